@@ -1,0 +1,14 @@
+package com.app.bimo.library_common.ad.core
+
+import com.app.bimo.library_common.ad.bean.AdExtra
+import com.app.bimo.library_common.helper.AppConfigHelper
+import com.app.bimo.library_common.helper.UserHelper
+
+internal object AdHolderAdExtraClosure2 : () -> AdExtra {
+    override fun invoke(): AdExtra {
+        return AdExtra(
+            uuid = UserHelper.getUser()?.uuid?.toString() ?: "0",
+            requestTs = AppConfigHelper.getServerTime().toString()
+        )
+    }
+}

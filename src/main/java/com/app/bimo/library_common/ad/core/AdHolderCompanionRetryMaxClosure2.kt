@@ -1,0 +1,10 @@
+package com.app.bimo.library_common.ad.core
+
+import com.app.bimo.library_common.helper.AppConfigHelper
+
+internal object AdHolderCompanionRetryMaxClosure2 : () -> Int {
+    override fun invoke(): Int {
+        val t = AppConfigHelper.appConfig.adFlowGlobalConfig?.adReloadTimes ?: 3
+        return t
+    }
+}

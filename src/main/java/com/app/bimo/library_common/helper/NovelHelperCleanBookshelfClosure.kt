@@ -1,0 +1,9 @@
+package com.app.bimo.library_common.helper
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class NovelHelperCleanBookshelfClosure : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        NovelHelper.novelDao.cleanBookshelf()
+    }
+}

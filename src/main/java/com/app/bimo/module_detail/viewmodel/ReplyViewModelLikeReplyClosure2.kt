@@ -1,0 +1,11 @@
+package com.app.bimo.module_detail.viewmodel
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * No-op step of ReplyViewModel.likeReply.
+ */
+internal class ReplyViewModelLikeReplyClosure2() {
+  suspend operator fun invoke(scope: CoroutineScope){
+  }
+}

@@ -1,0 +1,5 @@
+package com.app.bimo.module_mine.ui.activity
+
+internal fun WelfareActivity.hideTaskLoading() {
+    showLoading(false)
+}
