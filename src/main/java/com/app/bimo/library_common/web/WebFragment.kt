@@ -286,7 +286,7 @@ class WebFragment : BaseFragment<FragmentWebBinding>(), ErrorCallback {
                 SignInDialog(
                     requireActivity(),
                     value,
-                    BaseApplication.getInstance().getString(R.string.sign_success),
+                    BaseApplication.instance.getString(R.string.sign_success),
                     if (type == 3) RewardsDialogGold else RewardsDialogCash,
                 ) { dialog ->
                     AdFactory(
@@ -310,7 +310,7 @@ class WebFragment : BaseFragment<FragmentWebBinding>(), ErrorCallback {
                 FreeRewardsDialog(
                     requireActivity(),
                     value,
-                    BaseApplication.getInstance().getString(R.string.task_reward),
+                    BaseApplication.instance.getString(R.string.task_reward),
                     if (type == 3) RewardsDialogGold else RewardsDialogCash,
                     AdPosition.TASK_REWARD_POPUP_AD
                 ) { dialog ->

@@ -68,7 +68,7 @@ class BookChargeViewModel(application: Application) : BaseViewModel(application)
             }
             ChargeRepository.getChargeItem(map)
         }.onStart {
-            loadingChargeItem.postValue(BaseApplication.getInstance().getString(R.string.get_pay_combo))
+            loadingChargeItem.postValue(BaseApplication.instance.getString(R.string.get_pay_combo))
             chargeList.value = Resource.load(null)
         }.onError {
             chargeList.value = Resource.success(emptyList())
@@ -131,7 +131,7 @@ class BookChargeViewModel(application: Application) : BaseViewModel(application)
         execute {
             checkOrderRequest(orderBean)
         }.onStart {
-            loadingLiveData.postValue(BaseApplication.getInstance().getString(R.string.check_order_status))
+            loadingLiveData.postValue(BaseApplication.instance.getString(R.string.check_order_status))
         }.onError(null, checkOrderOnError(callback,this)).onSuccess {
             if (it.status == 1 && lastPaidOrderSign != orderBean.orderInfo.orderSn) {
                 val bundle = bundleOf("BundleRechargeOrderNum" to orderBean.orderInfo.orderSn)
@@ -167,7 +167,7 @@ class BookChargeViewModel(application: Application) : BaseViewModel(application)
             return
         }
         canClickPay.value = false
-        loadingLiveData.postValue(BaseApplication.getInstance().getString(R.string.pay_order_build))
+        loadingLiveData.postValue(BaseApplication.instance.getString(R.string.pay_order_build))
         getRechargeOrder(selectCombo!!,selectPayWay!!)
     }
 

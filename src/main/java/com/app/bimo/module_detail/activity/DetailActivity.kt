@@ -166,7 +166,7 @@ class DetailActivity : BaseVMActivity<ActivityDetailBinding, DetailViewModel>() 
                             deleteCommentDialog = XPopup.Builder(this@DetailActivity)
                                 .enableDrag(false)
                                 .navigationBarColor(
-                                    if (BaseApplication.getInstance().getPrefBoolean(
+                                    if (BaseApplication.instance.getPrefBoolean(
                                             "nightMode",
                                             false
                                         )
@@ -287,7 +287,7 @@ class DetailActivity : BaseVMActivity<ActivityDetailBinding, DetailViewModel>() 
                 }
                 Status.ERROR -> {
                     showLoading(false)
-                    ui.addBtn.text = BaseApplication.getInstance().getString(
+                    ui.addBtn.text = BaseApplication.instance.getString(
                         if (vm.novelData.value?.inBookshelf == 1) {
                             R.string.bookshelf_added // "已添加"
                         } else {
@@ -297,7 +297,7 @@ class DetailActivity : BaseVMActivity<ActivityDetailBinding, DetailViewModel>() 
                 }
                 Status.LOADING -> {
                     showLoading(true)
-                    ui.addBtn.text = BaseApplication.getInstance().getString(
+                    ui.addBtn.text = BaseApplication.instance.getString(
                         if (vm.novelData.value?.inBookshelf == 1) {
                             R.string.bookshelf_removing //"移除中"
                         } else {
@@ -408,7 +408,7 @@ class DetailActivity : BaseVMActivity<ActivityDetailBinding, DetailViewModel>() 
                     ticketDialog = XPopup.Builder(this)
                         .enableDrag(false)
                         .navigationBarColor(
-                            if (BaseApplication.getInstance().getPrefBoolean(
+                            if (BaseApplication.instance.getPrefBoolean(
                                     "nightMode",
                                     false
                                 )
@@ -554,7 +554,7 @@ class DetailActivity : BaseVMActivity<ActivityDetailBinding, DetailViewModel>() 
                         ShareContent.DETAIL,
                         title = novelData.novelName,
                         desc = novelData.summary
-                            ?: BaseApplication.getInstance().getString(R.string.describe),
+                            ?: BaseApplication.instance.getString(R.string.describe),
                         pic = novelData.cover,
                         novelId = novelData.novelid,
                         onCancel = {

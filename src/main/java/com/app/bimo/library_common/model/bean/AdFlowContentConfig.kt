@@ -6,19 +6,19 @@ import com.google.gson.annotations.SerializedName
 
 data class AdFlowContentConfig(
     @SerializedName("channelAdContent")
-    val channelAdContent: String? = BaseApplication.getInstance().getString(R.string.watch_video_to_read),
+    val channelAdContent: String? = BaseApplication.instance.getString(R.string.watch_video_to_read),
     @SerializedName("channelAdCancelContent")
-    val channelAdCancelContent: String? = BaseApplication.getInstance().getString(R.string.cancel),
+    val channelAdCancelContent: String? = BaseApplication.instance.getString(R.string.cancel),
     @SerializedName("channelAdConfirmContent")
-    val channelAdConfirmContent: String? = BaseApplication.getInstance().getString(R.string.confirm),
+    val channelAdConfirmContent: String? = BaseApplication.instance.getString(R.string.confirm),
     @SerializedName("channelAdRewardContent")
     val channelAdRewardContent: String? = null,
     @SerializedName("readtimeAdContent")
-    val readtimeAdContent: String? = BaseApplication.getInstance().getString(R.string.watch_video_to_read),
+    val readtimeAdContent: String? = BaseApplication.instance.getString(R.string.watch_video_to_read),
     @SerializedName("readtimeAdCancelContent")
-    val readtimeAdCancelContent: String? = BaseApplication.getInstance().getString(R.string.cancel),
+    val readtimeAdCancelContent: String? = BaseApplication.instance.getString(R.string.cancel),
     @SerializedName("readtimeAdConfirmContent")
-    val readtimeAdConfirmContent: String? = BaseApplication.getInstance().getString(R.string.confirm),
+    val readtimeAdConfirmContent: String? = BaseApplication.instance.getString(R.string.confirm),
     @SerializedName("readtimeAdRewardContent")
     val readtimeAdRewardContent: String? = null
 )

@@ -105,9 +105,9 @@ data class NovelBean(
                 }
             }
             if (isComplete == 0) {
-                builder.append(BaseApplication.getInstance().getString(R.string.serial) + "·")
+                builder.append(BaseApplication.instance.getString(R.string.serial) + "·")
             } else {
-                builder.append(BaseApplication.getInstance().getString(R.string.end) + "·")
+                builder.append(BaseApplication.instance.getString(R.string.end) + "·")
             }
             if (wordNum !=null) {
                 builder.append(wordNum)
@@ -159,10 +159,10 @@ data class NovelBean(
         }
 
         if (isComplete == 0) {
-            builder.append(BaseApplication.getInstance().getString(R.string.serial))
+            builder.append(BaseApplication.instance.getString(R.string.serial))
             builder.append(suffix)
         } else {
-            builder.append(BaseApplication.getInstance().getString(R.string.end))
+            builder.append(BaseApplication.instance.getString(R.string.end))
             builder.append(suffix)
         }
         if (wordNum != null) {
@@ -177,17 +177,17 @@ data class NovelBean(
         get() {
             val builder = StringBuilder()
             if (isComplete == 0) {
-                builder.append(BaseApplication.getInstance().getString(R.string.serial) + " ")
+                builder.append(BaseApplication.instance.getString(R.string.serial) + " ")
                 lastChapter?.let {
                      it.chapterTitle?.let{
-                         builder.append(BaseApplication.getInstance().getString(R.string.update_to) + it)
+                         builder.append(BaseApplication.instance.getString(R.string.update_to) + it)
                      }
                 }
             } else {
-                builder.append(BaseApplication.getInstance().getString(R.string.end) + " ")
+                builder.append(BaseApplication.instance.getString(R.string.end) + " ")
                 lastChapter?.let {
                     it.chapterTitle?.let{
-                        builder.append(BaseApplication.getInstance().getString(R.string.update_to) + it)
+                        builder.append(BaseApplication.instance.getString(R.string.update_to) + it)
                     }
                 }
             }

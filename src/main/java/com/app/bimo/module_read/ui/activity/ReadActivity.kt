@@ -585,7 +585,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
         //亮度处理
         var brightness = ReadConfig.brightnessProgress
         val brightnessAuto =
-            BaseApplication.getInstance().getPrefBoolean("brightnessAuto", true)
+            BaseApplication.instance.getPrefBoolean("brightnessAuto", true)
         if (brightnessAuto) {
             brightness = -1f
         } else {
@@ -639,19 +639,19 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
     private fun showNovelErrorDialog(error: String) {
         var showRetry = true
         val msg = when (error) {
-            BaseApplication.getInstance().getString(R.string.book_info_fail),
-            BaseApplication.getInstance().getString(R.string.book_off) -> {
+            BaseApplication.instance.getString(R.string.book_info_fail),
+            BaseApplication.instance.getString(R.string.book_off) -> {
                 showRetry = false
                 error
             }
 
-            else -> BaseApplication.getInstance().getString(R.string.book_info_error)
+            else -> BaseApplication.instance.getString(R.string.book_info_error)
         }
         DialogUtil.buildBaseConfirmDialog(
             this,
             msg,
-            ensureContent = if (showRetry) BaseApplication.getInstance()
-                .getString(R.string.retry) else BaseApplication.getInstance()
+            ensureContent = if (showRetry) BaseApplication.instance
+                .getString(R.string.retry) else BaseApplication.instance
                 .getString(R.string.confirm),
             hideCancel = !showRetry,
             canceledOnTouchOutside = false,
@@ -880,7 +880,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
     private fun resetHeaderPadding() {
         ReadConfig.headerPaddingTop = when {
             ImmersionBar.hasNotchScreen(this) -> ImmersionBar.getStatusBarHeight(this)
-            BaseApplication.getInstance().getPrefBoolean("isFullScreenOnReading", true) -> 16.dpToPx
+            BaseApplication.instance.getPrefBoolean("isFullScreenOnReading", true) -> 16.dpToPx
             else -> ImmersionBar.getStatusBarHeight(this)
         }
     }
@@ -1020,7 +1020,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
                 this@ReadActivity,
                 "",
                 content!!.formHtml(),
-                ensureContent = BaseApplication.getInstance()
+                ensureContent = BaseApplication.instance
                     .getString(R.string.continue_read),
                 hideCancel = true,
                 onConfirm = {}
@@ -1048,13 +1048,13 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
             this,
             "",
             ((if (isChannel) AppConfigHelper.getAppConfig().adFlowContentConfig?.channelAdContent
-            else AppConfigHelper.getAppConfig().adFlowContentConfig?.readtimeAdContent) ?: BaseApplication.getInstance()
+            else AppConfigHelper.getAppConfig().adFlowContentConfig?.readtimeAdContent) ?: BaseApplication.instance
                 .getString(R.string.watch_video_to_read)).formHtml(),
             (if (isChannel) AppConfigHelper.getAppConfig().adFlowContentConfig?.channelAdCancelContent
-            else AppConfigHelper.getAppConfig().adFlowContentConfig?.readtimeAdCancelContent) ?: BaseApplication.getInstance()
+            else AppConfigHelper.getAppConfig().adFlowContentConfig?.readtimeAdCancelContent) ?: BaseApplication.instance
                 .getString(R.string.cancel),
             (if (isChannel) AppConfigHelper.getAppConfig().adFlowContentConfig?.channelAdConfirmContent
-            else AppConfigHelper.getAppConfig().adFlowContentConfig?.readtimeAdConfirmContent) ?: BaseApplication.getInstance()
+            else AppConfigHelper.getAppConfig().adFlowContentConfig?.readtimeAdConfirmContent) ?: BaseApplication.instance
                 .getString(R.string.confirm),
             canceledOnTouchOutside = false,
             onConfirm = {
@@ -1134,7 +1134,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
                 FreeRewardsDialog(
                     context = this,
                     rewardNumber = number ?: "0",
-                    desTitle = BaseApplication.getInstance()
+                    desTitle = BaseApplication.instance
                         .getString(R.string.author_reward),
                     bgType = bgType,
                     followRewardType = AdPosition.READ_REWARD_POPUP_AD,
@@ -1248,7 +1248,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
                         tvRead.gone()
                         llHideAd.visible()
                         tvHideAd.text =
-                            BaseApplication.getInstance()
+                            BaseApplication.instance
                                 .getString(
                                     R.string.watch_video_hide_ad,
                                     "${AdManager.getHideAdLimit()}/${AppConfigHelper.getAppConfig().adFlowPositionConfig?.hideAdDailyLimit}"
@@ -1317,12 +1317,12 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
     }
 
     override fun initCreate(): Boolean {
-        ReadConfig.styleIndex = if (BaseApplication.getInstance()
+        ReadConfig.styleIndex = if (BaseApplication.instance
                 .getPrefBoolean("nightMode", false)
         ) {
             -1
         } else {
-            BaseApplication.getInstance()
+            BaseApplication.instance
                 .getPrefInt("styleIndex", 0)
         }
         ReadHelper.isInit = false
@@ -1341,13 +1341,13 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
      */
     override fun initData() {
         // 添加频道阅读事件上报
-        if (BaseApplication.getInstance().getPrefInt("channel_flow", 0) == 1) {
+        if (BaseApplication.instance.getPrefInt("channel_flow", 0) == 1) {
             ReportManager.reportData(
                 "open_channel_reader",
                 mutableMapOf("novelid" to novelId, "chapterid" to (chapterId
                     ?: ""), "isChannel" to if (from == 1) "1" else "0")
             )
-            BaseApplication.getInstance().putPrefInt("channel_flow", 2)
+            BaseApplication.instance.putPrefInt("channel_flow", 2)
         }
         initRead(
             isPreload = true,
@@ -1487,7 +1487,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
             .observe(this) { isShow ->
                 if (isShow) {
                     vm.novel?.let { novel ->
-                        val isDark = BaseApplication.getInstance()
+                        val isDark = BaseApplication.instance
                             .getPrefBoolean("nightMode", false)
                         XPopup.Builder(this)
                             .enableDrag(false)
@@ -1499,7 +1499,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
                                     this, ShareContent.READER,
                                     novel.novelName,
                                     novel.summary
-                                        ?: BaseApplication.getInstance()
+                                        ?: BaseApplication.instance
                                             .getString(R.string.describe),
                                     novel.cover,
                                     novel.novelid
@@ -1651,7 +1651,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        LogUtils.e("协议同意222=${BaseApplication.getInstance().getPrefBoolean("isAgreeProtocol", false)}")
+        LogUtils.e("协议同意222=${BaseApplication.instance.getPrefBoolean("isAgreeProtocol", false)}")
         ui.readView.onDestroy()
         if (BaseSpeechService.isRun()) {
             SpeechHelper.stop()

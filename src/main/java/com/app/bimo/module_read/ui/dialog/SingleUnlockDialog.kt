@@ -84,11 +84,11 @@ class SingleUnlockDialog(
 
                 if (result >= 0) {
                     canSub = true
-                    it.tvUnlock.setText(BaseApplication.getInstance()
+                    it.tvUnlock.setText(BaseApplication.instance
                         .getString(R.string.subscribe_now))
                 } else {
                     canSub = false
-                    it.tvUnlock.setText(BaseApplication.getInstance()
+                    it.tvUnlock.setText(BaseApplication.instance
                         .getString(R.string.book_coin_no_enough))
                 }
             }
@@ -111,7 +111,7 @@ class SingleUnlockDialog(
             binding.groupAutoSub.visibility = if (!isAutoSubscribe) VISIBLE else GONE
 
             //chapter require coin
-            binding.tvLowDiscount.text = BaseApplication.getInstance()
+            binding.tvLowDiscount.text = BaseApplication.instance
                 .getString(R.string.lowest_discount, novelExtBean.lowestDiscount)
             binding.tvChapterCoinText.text = chapterBean.bookCoin.toString()
             val canShowChapterCoin = if (user?.hasBindChannel == 1) {
@@ -127,11 +127,11 @@ class SingleUnlockDialog(
 
             if (result >= 0) {
                 canSub = true
-                binding.tvUnlock.setText(BaseApplication.getInstance()
+                binding.tvUnlock.setText(BaseApplication.instance
                     .getString(R.string.subscribe_now))
             } else {
                 canSub = false
-                binding.tvUnlock.setText(BaseApplication.getInstance()
+                binding.tvUnlock.setText(BaseApplication.instance
                     .getString(R.string.book_coin_no_enough))
             }
         }

@@ -157,7 +157,7 @@ class BookSearchActivity : BaseVMActivity<ActivityBookSearchBinding, BookSearchV
         if (!this::relatedBookFragment.isInitialized) {
             //相关搜索
             relatedBookFragment = ARouter.getInstance().build("/search/RelatedBookFragment").navigation() as RelatedBookFragment
-            titles.add(BaseApplication.getInstance().getString(R.string.related_book))
+            titles.add(BaseApplication.instance.getString(R.string.related_book))
             fragments.add(relatedBookFragment)
         }
 
