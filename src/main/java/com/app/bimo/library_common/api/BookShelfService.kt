@@ -16,6 +16,11 @@ interface BookShelfService {
     @GET("bookshelf")
     suspend fun getBookshelf(@QueryMap map: HashMap<String, String>): ApiResult<MutableList<NovelBean>>
 
+    //收藏（书架）列表
+    @ResponseNoCache
+    @GET("bookshelf")
+    suspend fun favoriteList(@QueryMap map: Map<String, String>): ApiResult<MutableList<NovelBean>>
+
     //书架删除数据
     @DELETE("bookshelf")
     suspend fun delBookshelf(@QueryMap map: Map<String, String>): ApiResult<Any>

@@ -16,7 +16,7 @@ import java.util.Calendar
 object DataUploadHelper {
 
     private val recordDao by lazy {
-        AppDatabase.getDb().recordDao
+        AppDatabase.db.recordDao
     }
 
     /**
@@ -25,7 +25,7 @@ object DataUploadHelper {
     private suspend fun clearLastMonthRecord() {
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.DATE, -30)
-        val endTime = calendar.timeInMillis
+        val endTime = calendar.timeInMillis / 1000
         recordDao.clearByTime(endTime)
     }
 
@@ -47,7 +47,7 @@ object DataUploadHelper {
                 val body = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                 item.status = 1//上传中...
                 recordDao.updateStatus(item.id, 1)
-                val bean = RetrofitHelper.getNovelApi().reportRead(body).data()
+                val bean = RetrofitHelper.novelApi.reportRead(body).data()
                 item.status = 2//上传完成
                 recordDao.updateStatus(item.id, 2)
             } catch (e: Exception) {
@@ -60,7 +60,7 @@ object DataUploadHelper {
     fun reportChapterRead(novelId: String, chapterId: String) {
         Coroutine.async {
             val params = mapOf<String, String>(Pair("novelid", novelId), Pair("chapterid", chapterId))
-            RetrofitHelper.getNovelApi().reportChapterRead(params, chapterId).data()
+            RetrofitHelper.novelApi.reportChapterRead(params, chapterId).data()
         }.start()
     }
 

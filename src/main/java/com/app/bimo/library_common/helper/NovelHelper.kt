@@ -9,9 +9,9 @@ import com.app.bimo.library_common.repository.NovelRepository
 
 object NovelHelper {
 
-    internal val novelDao by lazy { AppDatabase.getInstance().novelDao() }
-    internal val chapterDao by lazy { AppDatabase.getInstance().chapterDao() }
-    private val preloadChapterDao by lazy { AppDatabase.getInstance().preloadChapterDao() }
+    internal val novelDao by lazy(NovelHelperNovelDaoClosure2)
+    internal val chapterDao by lazy(NovelHelperChapterDaoClosure2)
+    private val preloadChapterDao by lazy(NovelHelperPreloadChapterDaoClosure2)
 
     private fun syncNovel(newNovel: NovelBean, localNovel: NovelBean): NovelBean {
         //如果有本地阅读记录，则比较服务器的last_reading_time字段，取时间较新的章节信息存储在数据库，如果是本地较新，则取本地阅读记录
@@ -44,7 +44,7 @@ object NovelHelper {
 
     fun addNovelToBookshelf(novelid: String) {
         Coroutine.async {
-            novelDao.addToBookshelf(novelid)
+            novelDao.setNovelBookshelfState(novelid, AppConfigHelper.serverTime, 1)
         }
     }
 
@@ -195,13 +195,13 @@ object NovelHelper {
 
     fun removeNovelsToBookshelf(ids: List<String>) {
         Coroutine.async {
-            novelDao.removeNovelsToBookshelf(ids)
+            novelDao.setNovelBookshelfState(ids, 0)
         }
     }
 
     fun removeToBookshelf(id: String) {
         Coroutine.async {
-            novelDao.removeToBookshelf(id)
+            novelDao.setNovelBookshelfState(listOf(id), 0)
         }
     }
 

@@ -341,6 +341,11 @@ object UserHelper {
         return data
     }
 
+    /** 清除本地保存的账号 */
+    fun clearAccount() {
+        AppDatabase.db.userDao.delAll()
+    }
+
     private fun getAdReportApi(): AdService {
         return adReportApi
     }

@@ -51,7 +51,7 @@ class WebFragment : BaseFragment<FragmentWebBinding>(), ErrorCallback {
     @Autowired(name = "url")
     lateinit var url: String
 
-    private val api by lazy { RetrofitHelper.api(UserService::class.java) }
+    private val api by lazy { RetrofitHelper.create(UserService::class.java) }
 
     /**
      * 是否是白色的TitleBar
@@ -69,7 +69,7 @@ class WebFragment : BaseFragment<FragmentWebBinding>(), ErrorCallback {
     override fun initData() {
         ui.setCallback(this)
         if (!url.startsWith("http") && !url.startsWith("https")) {
-            url = RetrofitHelper.getH5Host() + url
+            url = RetrofitHelper.h5Host + url
         }
         WebViewHelper.reLoadUrl(requireContext(), ui.webView, url)
     }

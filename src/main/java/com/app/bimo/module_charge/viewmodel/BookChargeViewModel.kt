@@ -29,7 +29,7 @@ class BookChargeViewModel(application: Application) : BaseViewModel(application)
     var lastPaidOrderSign: String? = null
     var selectPayWay: PayComboBean? = null
     var referer = -1
-    var user: User? = UserHelper.getUser()
+    var user: User? = UserHelper.user
 
     var selectCombo : ComboItem? = null
         set(value) {
@@ -151,7 +151,7 @@ class BookChargeViewModel(application: Application) : BaseViewModel(application)
     }
 
     fun pay() {
-        if (!UserHelper.isRealUser() && UserHelper.getUser()?.hasBindChannel != 1) {
+        if (!UserHelper.isRealUser() && UserHelper.user?.hasBindChannel != 1) {
             loginLiveData.postValue(true)
             return
         }

@@ -164,7 +164,7 @@ class CommentActivity :
     }
 
     private fun loadUser() {
-        UserHelper.getUser()?.let {
+        UserHelper.user?.let {
             ui.setAvatar(it.avatar)
         }
     }

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ClipboardUtils
 
 class MineViewModel(application: Application): BaseViewModel(application) {
 
-    val user = UserHelper.getUserLiveData()
+    val user = UserHelper.userLiveData
 
     //福利中心开关
     val welfareSwitch = AppConfigHelper.getAppConfig().functionShowConfig?.taskCenterSwitch

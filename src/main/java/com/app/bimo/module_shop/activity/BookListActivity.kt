@@ -104,7 +104,7 @@ class BookListActivity : BaseActivity<ActivityBookListBinding>() {
 
 
     private fun loadData() {
-        vm.getBookData(moduleId, UserHelper.getUser()?.channel ?: 1, page)
+        vm.getBookData(moduleId, UserHelper.user?.channel ?: 1, page)
     }
 
     private fun registerObserver() {

@@ -7,7 +7,7 @@ import com.app.bimo.library_common.helper.UserHelper
 internal object AdHolderAdExtraClosure2 : () -> AdExtra {
     override fun invoke(): AdExtra {
         return AdExtra(
-            uuid = UserHelper.getUser()?.uuid?.toString() ?: "0",
+            uuid = UserHelper.user?.uuid?.toString() ?: "0",
             requestTs = AppConfigHelper.getServerTime().toString()
         )
     }

@@ -2,6 +2,7 @@ package com.app.bimo.library_common.helper.http
 
 import com.app.bimo.library_common.api.ApiService
 import com.app.bimo.library_common.api.AppService
+import com.app.bimo.library_common.api.BookShelfService
 import com.app.bimo.library_common.api.NovelService
 import com.app.bimo.library_common.api.ShopService
 import com.app.bimo.library_common.api.UserService
@@ -153,6 +154,9 @@ object RetrofitHelper {
 
     val appApi: AppService
         get() = create(AppService::class.java)
+
+    val favoriteApi: BookShelfService
+        get() = create(BookShelfService::class.java)
 
     val novelApi: NovelService
         get() = create(NovelService::class.java)

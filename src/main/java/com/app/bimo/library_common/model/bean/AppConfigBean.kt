@@ -53,6 +53,8 @@ data class AppConfigBean(
     var newcomerWelfare: String? = null,//新人福利
     @SerializedName("isShowBuyChapterCost")
     var isShowBuyChapterCost: Int? = 0, //是否显示章节购买价格
+    @SerializedName("autoSubscribe")
+    var autoSubscribe: String? = null, //自动订阅的推送渠道，逗号分隔
 
     ) : Serializable {
 

@@ -27,7 +27,7 @@ class SingleUnlockDialog(
     private val btnAction: ((chapterBean: ChapterBean, auto_pay_chapter: Boolean) -> Unit)
 ) : BottomPopupView(context) {
     private var binding: DialogSingleUnlockBinding? = null
-    private val isAutoSubscribe: Boolean = UserHelper.getAutoSubscriptionUser()
+    private val isAutoSubscribe: Boolean = UserHelper.autoSubscriptionUser
     private var canSub: Boolean = false
 
     override fun getImplLayoutId(): Int {
@@ -74,7 +74,7 @@ class SingleUnlockDialog(
 
         UserHelper.userLiveData.observe(this) { _ ->
             binding?.let {
-                val user = UserHelper.getUser()
+                val user = UserHelper.user
 
                 it.tvBookCoinText.text = user?.bookCoin?.toString() ?: "0"
                 it.tvGiftCoinText.text = user?.giftCoin?.toString() ?: "0"
@@ -99,7 +99,7 @@ class SingleUnlockDialog(
     fun resetUI() {
         binding?.let { binding ->
             //gold && gift gold
-            val user = UserHelper.getUser()
+            val user = UserHelper.user
 
             binding.tvBookCoinText.text = user?.bookCoin?.toString() ?: "0"
             binding.tvGiftCoinText.text = user?.giftCoin?.toString() ?: "0"
