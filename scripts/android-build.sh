@@ -23,6 +23,8 @@ for aar in "$T"/aars/*.aar; do
     rm -rf "$dir" && mkdir -p "$dir/x" && (cd "$dir/x" && unzip -qo "$ROOT/$aar")
     for j in "$dir"/x/classes.jar "$dir"/x/libs/*.jar; do
       if [ -f "$j" ]; then unzip -qo "$j" -d "$T/classes" -x 'META-INF/*' 2>/dev/null || true; fi
+      # Kotlin finds the top-level functions of the -ktx libraries (viewModelScope, ...) through these
+      if [ -f "$j" ]; then unzip -qo "$j" 'META-INF/*.kotlin_module' -d "$T/classes" 2>/dev/null || true; fi
     done
     if [ -d "$dir/x/res" ] && [ -n "$(ls -A "$dir/x/res")" ]; then
       cp -r "$dir/x/res" "$dir/res"

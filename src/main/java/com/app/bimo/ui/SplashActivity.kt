@@ -243,7 +243,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         if (intent.data != null) {
             intent.data?.run {
                 getQueryParameter("path")?.let {
-                    MainActivity.setJumpPath(it)
+                    MainActivity.jumpPath = it
                 }
             }
         }

@@ -43,7 +43,7 @@ class BookShelfViewModel(app: Application) : BaseViewModel(app) {
 
     var readTimeUnit = " ${BaseApplication.instance.getString(R.string.min)}"
 
-    private lateinit var job: Coroutine<MutableList<NovelBean>>.Job
+    private lateinit var job: Coroutine<*>.Job
 
     fun checkAll() {
         bookShelfListLive.value?.let { list ->

@@ -247,7 +247,7 @@ object NovelRepository {
                     contentBean.content.toByteArray(),
                     AppConfigHelper.contentKey?.toByteArray(),
                     "AES/CBC/PKCS5Padding",
-                    Constant.aESIv2Content
+                    Constant.AESIv2Content
                 ).toString(Charsets.UTF_8)
             } catch (e: Exception) {
                 reportContentError(

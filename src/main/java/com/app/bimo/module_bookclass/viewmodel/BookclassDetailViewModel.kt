@@ -13,7 +13,7 @@ import com.app.bimo.module_bookclass.repository.BookRepository
 class BookclassDetailViewModel(application: Application) : BaseViewModel(application) {
 
     var isFinishLoadMoreWithNoMoreData: Boolean = false
-    lateinit var job :Coroutine<List<NovelBean>>.Job
+    lateinit var job :Coroutine<*>.Job
     private val map = HashMap<String, String>()
     var page = 1
     var books :MutableList<NovelBean> = ArrayList();

@@ -316,7 +316,7 @@ class CommentActivity :
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_comment
+    override val layoutId: Int = R.layout.activity_comment
 
     override fun initData() {
         super.initData()
@@ -370,5 +370,5 @@ class CommentActivity :
     }
 
     private val vmDelegate by viewModels<CommentViewModel>()
-    override fun getVm(): CommentViewModel = vmDelegate
+    override val vm: CommentViewModel get() = vmDelegate
 }

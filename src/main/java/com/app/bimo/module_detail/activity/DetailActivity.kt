@@ -54,7 +54,7 @@ class DetailActivity : BaseVMActivity<ActivityDetailBinding, DetailViewModel>() 
     @Autowired(name = "BundleFromSearch", desc = "是否搜索页小说|1是|0不是", required = false)
     var isFromSearch = 0
 
-    private val layoutId: Int
+    override val layoutId: Int
         get() = R.layout.activity_detail
 
     private val detailAdapter: DetailMultiAdapter by lazy { DetailMultiAdapter() }
@@ -439,7 +439,7 @@ class DetailActivity : BaseVMActivity<ActivityDetailBinding, DetailViewModel>() 
     }
 
     private fun retry() {
-        ui.setCallback(object : ErrorCallback() {
+        ui.setCallback(object : ErrorCallback {
             override fun retry() {
                 getData()
             }
@@ -460,8 +460,6 @@ class DetailActivity : BaseVMActivity<ActivityDetailBinding, DetailViewModel>() 
         ARouteUtil.router(this, "/reader/page", bundleOf("NovelId" to novelId))
         ui.readBtn.setText(R.string.continue_read)// 继续阅读
     }
-
-    override fun getLayoutId() = layoutId
 
     override fun initData() {
         super.initData()

@@ -329,7 +329,7 @@ class ReplyActivity : BaseVMActivity<ActivityReplyBinding, ReplyViewModel>() {
      * 重试按钮
      */
     private fun retry() {
-        ui.callback = object : ErrorCallback() {
+        ui.callback = object : ErrorCallback {
             override fun retry() {
                 loadBookCommentDetail()
             }

@@ -38,7 +38,7 @@ class BookListActivity : BaseActivity<ActivityBookListBinding>() {
     private val data = mutableListOf<NovelBean>()
 
 
-    override fun getLayoutId(): Int = R.layout.activity_book_list
+    override val layoutId: Int = R.layout.activity_book_list
 
     override fun initData() {
         super.initData()

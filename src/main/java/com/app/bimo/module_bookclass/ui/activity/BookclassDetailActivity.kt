@@ -20,6 +20,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.app.bimo.library_common.base.BaseApplication
 import com.app.bimo.library_common.base.BaseVMActivity
 import com.app.bimo.library_common.base.BindingAdapter
+import com.app.bimo.library_common.base.BindingViewHolder
 import com.app.bimo.library_common.ext.gone
 import com.app.bimo.library_common.ext.visible
 import com.app.bimo.library_common.helper.http.ErrorCallback
@@ -306,7 +307,7 @@ class BookclassDetailActivity : BaseVMActivity<ActivityBookclassDetailBinding, B
         ui.llFilter.gone()
         ui.rvList.layoutManager = GridLayoutManager(this, 1)
         adapter = object : BindingAdapter<NovelBean, ItemBookclassDetailBinding>(R.layout.item_bookclass_detail) {
-            override fun convert(holder: BaseDataBindingHolder<ItemBookclassDetailBinding>, item: NovelBean) {
+            override fun bindView(holder: BindingViewHolder<ItemBookclassDetailBinding>, item: NovelBean) {
                 holder.dataBinding?.apply {
                     this.item = item
                     executePendingBindings()

@@ -69,7 +69,7 @@ class ComboAdapter(private val vm: BookChargeViewModel) : BaseQuickAdapter<Combo
                     item.styleInfo.rechargeText
                 }
 
-                rechargeText?.let { formHtml(it) }?.let { gold = it }
+                rechargeText?.formHtml()?.let { gold = it }
             }
 
             else -> {
@@ -129,7 +129,7 @@ class ComboAdapter(private val vm: BookChargeViewModel) : BaseQuickAdapter<Combo
                     }
                 }
 
-                gold = formHtml("${book_coin}$ticket")
+                gold = "${book_coin}$ticket".formHtml()
             }
         }
 

@@ -20,7 +20,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 class PayAfterDialogFragment(private val orderBean: OrderBean) : BaseDialogFragment<DialogPayAfterBinding>() {
-    override fun getLayoutID() = R.layout.dialog_pay_after
+    override val layoutID = R.layout.dialog_pay_after
 
     val vm by viewModels<BookChargeViewModel>()
 

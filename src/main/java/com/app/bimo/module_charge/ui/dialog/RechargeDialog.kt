@@ -137,7 +137,7 @@ class RechargeDialog(private val pays: List<PayComboBean>, val vm: BookChargeVie
         // 套餐列表
         ui.rvChargeCombo.apply {
             layoutManager = GridLayoutManager(context, 2)
-            addItemDecoration(GridSpacingItemDecoration(2, 10f.getDpToPx(), false))
+            addItemDecoration(GridSpacingItemDecoration(2, 10.getDpToPx(), false))
             adapter = comboAdapter
         }
 

@@ -28,13 +28,13 @@ class ReadSettingActivity: BaseVMActivity<ActivityReadSettingBinding, ReadSettin
 
     override fun initEvent() {
         ui.tvTurnByVolume.setOnClickListener { //音量键翻页
-            putPrefBoolean(BaseApplication.instance, "isVolumePageUp", !vm.isCheckedVolume.value!!)
+            BaseApplication.instance.putPrefBoolean("isVolumePageUp", !vm.isCheckedVolume.value!!)
 
             vm.isCheckedVolume.postValue(!vm.isCheckedVolume.value!!)
         }
 
         ui.tvShowFullScreen.setOnClickListener { //阅读时显示全屏
-            putPrefBoolean(BaseApplication.instance, "isFullScreenOnReading", !vm.isCheckedScreenShow.value!!)
+            BaseApplication.instance.putPrefBoolean("isFullScreenOnReading", !vm.isCheckedScreenShow.value!!)
 
             vm.isCheckedScreenShow.postValue(!vm.isCheckedScreenShow.value!!)
         }

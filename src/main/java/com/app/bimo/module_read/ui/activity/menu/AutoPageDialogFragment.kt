@@ -11,11 +11,9 @@ import com.app.bimo.module_read.databinding.DialogAutoPageBinding
 
 class AutoPageDialogFragment : BaseDialogFragment<DialogAutoPageBinding>() {
 
-    private val layoutID = R.layout.dialog_auto_page
+    override val layoutID = R.layout.dialog_auto_page
 
     private val callback: Callback by lazy { activity as Callback }
-
-    override fun getLayoutID(): Int { return layoutID }
 
     override fun initEvent() {
         ui.apply {

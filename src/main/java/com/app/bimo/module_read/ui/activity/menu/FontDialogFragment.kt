@@ -86,10 +86,10 @@ class FontDialogFragment(var onDismiss: (() -> Unit)? = null) :
 				holder: BindingViewHolder<ItemFontBinding>,
 				item: FontBean
 			) {
-				binding.item = item
-				binding.vm = vm
+				holder.binding.item = item
+				holder.binding.vm = vm
 				if(item.type == -1) {
-					binding.isDownload = true
+					holder.binding.isDownload = true
 				}
 			}
 			
@@ -101,8 +101,8 @@ class FontDialogFragment(var onDismiss: (() -> Unit)? = null) :
 				payloads?.keySet()?.forEach {
 					when (it) {
 						"progress" -> {
-							binding.tvProgress.text = vm.showProgress(data)
-							binding.progressBar.progress = data.progress
+							holder.binding.tvProgress.text = vm.showProgress(data)
+							holder.binding.progressBar.progress = data.progress
 						}
 					}
 				}

@@ -1,0 +1,8 @@
+package com.app.bimo.library_common.helper.http
+
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING,
+    EMPTY
+}
