@@ -100,7 +100,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
             XPopup.Builder(this)
                 .dismissOnBackPressed(cancelable)
                 .dismissOnTouchOutside(false)
-                .asLoading(content)
+                .asLoading(content, R.layout.view_loading_dialog)
                 .apply { show() }
         } else null
     }

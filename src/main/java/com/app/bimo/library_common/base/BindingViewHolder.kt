@@ -6,5 +6,6 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 class BindingViewHolder<VB : ViewDataBinding>(view: View) : BaseDataBindingHolder<VB>(view) {
 
+    @get:JvmName("requireBinding")
     val binding: VB get() = dataBinding!!
 }

@@ -33,12 +33,12 @@ val View.activity: AppCompatActivity?
     }
 
 val Int.dpToPx: Int
-    get() = TypedValue.applyDimension(
+    @JvmName("dpToPx") get() = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP, toFloat(), Resources.getSystem().displayMetrics
     ).toInt()
 
 val Float.dpToPx: Int
-    get() = getDpToPx().toInt()
+    @JvmName("dpToPx") get() = getDpToPx().toInt()
 
 fun Int.getDpToPx(): Int = dpToPx
 

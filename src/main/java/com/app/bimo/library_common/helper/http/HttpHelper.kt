@@ -20,7 +20,7 @@ object HttpHelper {
         BaseApplication.instance.getPrefString("client-token")?.let { add("client-token", it) }
     }
 
-    private val client: OkHttpClient by lazy {
+    private val okHttpClient: OkHttpClient by lazy {
         OkHttpClient.Builder()
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(15, TimeUnit.SECONDS)
@@ -30,7 +30,7 @@ object HttpHelper {
             .build()
     }
 
-    fun getClient(): OkHttpClient = client
+    fun getClient(): OkHttpClient = okHttpClient
 
     fun addHead(key: String, value: String) {
         synchronized(header) { header.set(key, value) }
