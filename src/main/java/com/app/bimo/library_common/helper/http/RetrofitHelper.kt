@@ -6,7 +6,9 @@ import com.app.bimo.library_common.api.NovelService
 import com.app.bimo.library_common.api.ShopService
 import com.app.bimo.library_common.api.UserService
 import com.app.bimo.library_common.base.BaseApplication
+import com.app.bimo.library_common.constant.PreferKey
 import com.app.bimo.library_common.ext.getPrefInt
+import com.app.bimo.library_common.ext.getPrefString
 import com.app.bimo.library_common.ext.putPrefInt
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
@@ -29,16 +31,19 @@ object RetrofitHelper {
         }
     private const val hostMax = 4
 
-    var hosts: List<String> = buildHost("https://api.service.example/")
+    /** The `apiUrl` preference: one server (such as the stub server) for the API, H5 and ad-report hosts. */
+    private val apiUrl: String? = BaseApplication.instance.getPrefString(PreferKey.ApiUrl)?.takeIf { it.isNotEmpty() }
 
-    var h5Hosts: List<String> = buildHost("https://h5.service.example")
+    var hosts: List<String> = buildHost(apiUrl ?: "https://api.service.example/")
+
+    var h5Hosts: List<String> = buildHost(apiUrl?.trimEnd('/') ?: "https://h5.service.example")
 
     var host: String = getHostByIndex()
         private set
 
     var h5Host: String = getH5HostByIndex()
 
-    var adReportHost: String = "https://ad.service.example"
+    var adReportHost: String = apiUrl ?: "https://ad.service.example"
 
     val gson: Gson by lazy { GsonBuilder().create() }
 
