@@ -7,6 +7,6 @@ import retrofit2.http.QueryMap
 
 interface AdRecommendService {
     //运营推荐位 position, chapterAdvertid
-    @GET("advert/recommend")
+    @GET("ad/recommend")
     suspend fun getRecommend(@QueryMap map: Map<String, String>): ApiResult<AdRecommendBean?>
 }

@@ -3,14 +3,13 @@ package com.app.bimo.library_common.api
 import com.app.bimo.library_common.model.bean.ApiResult
 import com.app.bimo.library_common.model.bean.BookCategoryBean
 import com.app.bimo.library_common.model.bean.NovelBean
-import com.app.bimo.library_common.model.bean.User
-import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import retrofit2.http.Body
 import retrofit2.http.GET
-import retrofit2.http.Multipart
-import retrofit2.http.POST
-import retrofit2.http.Part
+import retrofit2.http.PUT
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
+import retrofit2.http.Url
 
 interface ApiService {
     //频道下的分类
@@ -21,8 +20,7 @@ interface ApiService {
     @GET("category/novels")
     suspend fun getCategoryBooks(@QueryMap map: Map<String, String>): ApiResult<List<NovelBean>>
 
-    //上传头像
-    @Multipart
-    @POST("account/avatar")
-    suspend fun upLoadAvatar(@Part file: MultipartBody.Part): ApiResult<User>
+    //上传文件到 client/upload 给出的地址
+    @PUT
+    suspend fun upload(@Url url: String, @Body body: RequestBody): ApiResult<Any?>
 }

@@ -15,11 +15,16 @@ import retrofit2.http.Path
 interface UserService {
     //游客注册
     @FormUrlEncoded
-    @POST("app/account/register")
+    @POST("account/register")
     suspend fun register(@FieldMap map: Map<String, String>): ApiResult<LoginBean>
 
     @GET("account/info")
     suspend fun getUserInfo(): ApiResult<User>
+
+    //修改昵称 nickname、头像 avatar
+    @FormUrlEncoded
+    @POST("account/info")
+    suspend fun updateUserInfo(@FieldMap map: Map<String, String>): ApiResult<User>
 
     @POST("account/token/refresh")
     suspend fun refreshToken(): ApiResult<LoginBean>
@@ -29,7 +34,7 @@ interface UserService {
     @POST("account/daily")
     suspend fun daily(@FieldMap map: Map<String, String>): ApiResult<Any>
 
-    @POST("app/account/logout")
+    @POST("account/logout")
     suspend fun logout(): ApiResult<ExitLoginBean>
 
     //福利任务列表

@@ -1,19 +1,19 @@
 package com.app.bimo.library_common.ad.api
 
 import com.app.bimo.library_common.model.bean.ApiResult
-import retrofit2.http.Field
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
+import retrofit2.http.Path
 
 interface AdService {
     //用户前后台状态 action: 1前台 2后台
     @FormUrlEncoded
-    @POST("report/user/action")
-    suspend fun userAction(@Field("action") action: Int, @FieldMap params: Map<String, String>): ApiResult<Any>
+    @POST("ad/user/action/{action}")
+    suspend fun userAction(@Path("action") action: Int, @FieldMap params: Map<String, String>): ApiResult<Any?>
 
     //广告展示、点击上报
     @FormUrlEncoded
-    @POST("report/ad")
-    suspend fun report(@FieldMap map: Map<String, String>): ApiResult<Any>
+    @POST("ad/report")
+    suspend fun report(@FieldMap map: Map<String, String>): ApiResult<Any?>
 }
