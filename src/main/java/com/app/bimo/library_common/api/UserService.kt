@@ -18,6 +18,11 @@ interface UserService {
     @POST("account/register")
     suspend fun register(@FieldMap map: Map<String, String>): ApiResult<LoginBean>
 
+    //一键登录 token 换取登录信息，40010 表示需要短信登录
+    @FormUrlEncoded
+    @POST("app/account/oauth")
+    suspend fun oauthLogin(@FieldMap map: Map<String, String>): ApiResult<LoginBean>
+
     @GET("account/info")
     suspend fun getUserInfo(): ApiResult<User>
 
