@@ -126,20 +126,20 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                 tipsDialog = DialogUtil.buildBaseConfirmDialog(
                     this@SplashActivity,
                     content = BaseApplication.instance.getString(R.string.server_connect_fail_retry),
-                    cancelText = BaseApplication.instance.getString(R.string.exit),
-                    confirmText = BaseApplication.instance.getString(R.string.retry),
-                    isHideCancel = false,
-                    confirmListener = {
+                    cancelContent = BaseApplication.instance.getString(R.string.exit),
+                    ensureContent = BaseApplication.instance.getString(R.string.retry),
+                    hideCancel = false,
+                    onConfirm = {
                         tipsDialog?.dismiss()
                         isLoadConfig = false
                         initConfig()
                     },
-                    cancelListener = {
+                    onCancel = {
                         tipsDialog?.dismiss()
                         finish()
                     },
-                    dismissOnBackPressed = false,
-                    dismissOnTouchOutside = false
+                    canceledOnNoTouchKey = false,
+                    canceledOnTouchOutside = false
                 )
                 tipsDialog.show()
             }

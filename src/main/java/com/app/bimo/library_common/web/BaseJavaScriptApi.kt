@@ -132,8 +132,8 @@ open class BaseJavaScriptApi(
             return
         }
         ARouteUtil.router(
-            requireContext = activity,
-            routePath = "/module_mine/ChangeActivity"
+            context = activity,
+            path = "/module_mine/ChangeActivity"
         )
     }
 }

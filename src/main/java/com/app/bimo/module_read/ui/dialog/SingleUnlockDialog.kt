@@ -64,7 +64,7 @@ class SingleUnlockDialog(
 
             binding.tvAutoSubRule.setOnClickListener {
                 ARouteUtil.router(
-                    "/module_setting/web", Bundle().apply {
+                    path = "/module_setting/web", bundle = Bundle().apply {
                         putString("url",
                             "/doushuyd/v1-10-0/automatic-subscription-rule")
                     }

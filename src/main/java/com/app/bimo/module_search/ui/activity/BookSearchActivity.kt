@@ -231,7 +231,7 @@ class BookSearchActivity : BaseVMActivity<ActivityBookSearchBinding, BookSearchV
                                 DialogUtil.buildBaseConfirmDialog(
                                     this, this.getString(R.string.warm_tip),
                                     this.getString(R.string.confirm_delete_history_record),
-                                    confirm = { vm.clearHistory() }
+                                    onConfirm = { vm.clearHistory() }
                                 ).show()
 
                             }

@@ -82,7 +82,7 @@ class SettingActivity : BaseVMActivity<ActivitySettingBinding, SettingViewModel>
             }
             when (position) {
                 1 -> showPictureDialog() // 更换头像
-                2 -> ARouteUtil.router(navigation = "/module_setting/edit_nickname") // 更换昵称
+                2 -> ARouteUtil.router(path = "/module_setting/edit_nickname") // 更换昵称
                 3 -> PermissionUtils.goPushSetting(this) // 消息通知设置
                 4 -> ARouter.getInstance().build("/module_setting/LanguageActivity").navigation() // 语言设置
                 5 -> {
@@ -99,7 +99,7 @@ class SettingActivity : BaseVMActivity<ActivitySettingBinding, SettingViewModel>
                         vm.cleanAllBookAndAdvertisementCache(context = this)
                     }
                 }
-                7 -> ARouteUtil.router(navigation = "/module_setting/about") // 关于
+                7 -> ARouteUtil.router(path = "/module_setting/about") // 关于
             } // when -> end
         }
 
@@ -222,7 +222,7 @@ class SettingActivity : BaseVMActivity<ActivitySettingBinding, SettingViewModel>
     private fun initRV() {
         ui.rvSettingContent.run {
             layoutManager = LinearLayoutManager(this@SettingActivity)
-            addItemDecoration(LinearSpacingItemDecoration(spacing = SystemUtil.dip2px(this@SettingActivity, 0.5f), newColor = getCompatColor(R.color.line), containVertical = false, paddingStart = 16.dpToPx))
+            addItemDecoration(LinearSpacingItemDecoration(spacing = SystemUtil.dip2px(this@SettingActivity, 0.5f), color = getCompatColor(R.color.line), containVertical = false, paddingStart = 16.dpToPx))
             adapter = mAdapter
         }
     }
@@ -245,9 +245,9 @@ class SettingActivity : BaseVMActivity<ActivitySettingBinding, SettingViewModel>
         exitLoginDialog = DialogUtil.buildBaseConfirmDialog(
             context = this,
             title = getString(R.string.confirm_exit_account),
-            confirmMsg = getString(R.string.confirm),
+            ensureContent = getString(R.string.confirm),
             dialogLayoutRes = R.layout.dialog_confirm_tip_style_two,
-            isTrue = { exitLoginDialog?.dismiss(); vm.logout() }
+            onConfirm = { exitLoginDialog?.dismiss(); vm.logout() }
         ).show()
     }
 
