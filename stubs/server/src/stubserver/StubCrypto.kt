@@ -1,7 +1,7 @@
 /*
  * Stub server (stand-in for the app's server, not the real one): the content encryption that the app's
  * NovelRepository undoes. The IV is the server's one copy of the value in the app's
- * com.app.bimo.library_common.constant.Constant (aESIv2Content); the key is the content key that the
+ * com.app.bimo.library_common.constant.Constant (AESIv2Content); the key is the content key that the
  * server hands out through client/config/value.
  */
 package stubserver
@@ -14,8 +14,8 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
 object StubCrypto {
-    /** Copy of Constant.aESIv2Content: the IV of `_v == 2` chapter content. */
-    val CONTENT_IV: ByteArray = "bimoContentIv002".toByteArray(Charsets.UTF_8)
+    /** Copy of Constant.AESIv2Content: the IV of `_v == 2` chapter content. */
+    val CONTENT_IV: ByteArray = "bimoTextAesIv16B".toByteArray(Charsets.UTF_8)
 
     /** A fresh 16-character AES key, as the server gives out for content and paths. */
     fun newKey(): String {

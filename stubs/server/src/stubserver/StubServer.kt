@@ -9,6 +9,7 @@ package stubserver
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.sun.net.httpserver.Headers
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
@@ -46,8 +47,9 @@ class StubServer(port: Int = 0) {
 
     class Request(
         val method: String, val segments: List<String>, val query: Map<String, String>, val form: Map<String, String>,
-        val json: JsonObject?, val body: ByteArray, val token: String?, val base: String,
+        val json: JsonObject?, val body: ByteArray, val headers: Headers, val base: String,
     ) {
+        val token: String? = headers.getFirst("client-token")
         val path = HashMap<String, String>()
         fun param(name: String): String? =
             path[name] ?: form[name] ?: query[name] ?: json?.get(name)?.takeIf { it.isJsonPrimitive }?.asString
@@ -81,7 +83,7 @@ class StubServer(port: Int = 0) {
                 ex.requestMethod, ex.requestURI.rawPath.trim('/').split("/").map { URLDecoder.decode(it, "UTF-8") },
                 parse(ex.requestURI.rawQuery), if (type.contains("form")) parse(text) else emptyMap(),
                 if (type.contains("json") && text.isNotBlank()) JsonParser.parseString(text).asJsonObject else null,
-                body, ex.requestHeaders.getFirst("client-token"),
+                body, ex.requestHeaders,
                 "http://${ex.requestHeaders.getFirst("Host") ?: "localhost:$port"}/",
             )
             synchronized(store) { dispatch(request) }
@@ -140,7 +142,7 @@ class StubServer(port: Int = 0) {
     private fun config(r: Request): Any? = when (val key = r.param("key")) {
         null, "" -> mapOf(
             "serverTime" to store.now(), "userGetRecommendedTicket" to store.ticketsLeft(guest(r)),
-            "requestThrottle" to mapOf("isLimitNovelComment" to 0), "appOfficialUrl" to r.base,
+            "requestThrottle" to mapOf("isLimitNovelComment" to false), "appOfficialUrl" to r.base,
             "preventionDomainName" to r.base, "newcomerWelfare" to "${store.catalog.newUserGiftCoin}",
             "isShowBuyChapterCost" to 1, "readReward" to store.catalog.readReward,
             "adFlowGlobalConfig" to mapOf("globalSwitch" to 0, "globalShieldTime" to 0, "adReloadTimes" to 0),
@@ -149,6 +151,14 @@ class StubServer(port: Int = 0) {
         "contentKey" -> store.contentKey
         "pathKey" -> store.pathKey
         else -> store.catalog.company[key] ?: ""
+    }
+
+    /** The bytes of the part named "file" of a multipart/form-data body. */
+    private fun multipartFile(r: Request): ByteArray? {
+        val boundary = r.headers.getFirst("Content-Type").orEmpty().substringAfter("boundary=", "").trim('"')
+        if (boundary.isEmpty()) return null
+        return String(r.body, Charsets.ISO_8859_1).split("--$boundary").firstOrNull { it.contains("name=\"file\"") }
+            ?.substringAfter("\r\n\r\n")?.removeSuffix("\r\n")?.toByteArray(Charsets.ISO_8859_1)
     }
 
     private fun taskPage(): ByteArray = buildString {
@@ -162,7 +172,8 @@ class StubServer(port: Int = 0) {
         post("client/config/value") { config(it) }
         get("client/version") { r ->
             val parts = { v: String -> v.split(".").map { it.toIntOrNull() ?: 0 } + List(4) { 0 } }
-            val newer = parts(store.catalog.version).zip(parts(r.param("version") ?: store.catalog.version))
+            val client = r.headers.getFirst("version")?.takeIf { it.isNotEmpty() } ?: store.catalog.version
+            val newer = parts(store.catalog.version).zip(parts(client))
                 .firstOrNull { it.first != it.second }?.let { it.first > it.second } ?: false
             mapOf("version" to store.catalog.version, "isUpgrade" to if (newer) 1 else 0, "type" to 2, "description" to "")
         }
@@ -175,7 +186,7 @@ class StubServer(port: Int = 0) {
         }
 
         // account
-        post("account/register") { r -> store.register(r.need("androidid")) }
+        post("app/account/register") { r -> store.register(r.need("androidid")) }
         get("account/info") { r -> store.userJson(user(r)) }
         post("account/info") { r ->
             val a = user(r)
@@ -189,7 +200,7 @@ class StubServer(port: Int = 0) {
             if (store.tokenAge(r.token!!) > 7 * 86400) throw ApiError(Codes.REFRESH_TOKEN, "token 已过期")
             null
         }
-        post("account/logout") { r -> user(r); store.dropToken(r.token); null }
+        post("app/account/logout") { r -> user(r); store.dropToken(r.token); null }
         get("code") { r -> store.sendCode(r.need("mobile")); "" }
         post("app/account/login") { r -> store.login(r.need("mobile"), r.need("code"), r.param("androidid") ?: "", guest(r)) }
         post("account/app/bind/mobile") { r -> store.bindMobile(user(r), r.need("mobile"), r.need("code")) }
@@ -216,6 +227,13 @@ class StubServer(port: Int = 0) {
             mapOf("file" to "${r.base}upload/$name", "fileName" to name)
         }
         put("upload/{name}") { r -> store.uploads[r.need("name")] = r.body; null }
+        post("account/avatar") { r ->
+            val a = user(r)
+            val name = "avatar-${a.uuid}-${System.nanoTime()}"
+            store.uploads[name] = multipartFile(r) ?: throw ApiError(Codes.BAD_REQUEST, "缺少头像文件")
+            a.avatar = "${r.base}upload/$name"
+            store.userJson(a)
+        }
         get("upload/{name}") { r -> Raw(200, "application/octet-stream", store.uploads[r.need("name")] ?: throw ApiError(Codes.NOT_FOUND, "文件不存在")) }
 
         // tasks
@@ -318,7 +336,7 @@ class StubServer(port: Int = 0) {
         get("bulk/lock/chapter/num") { r ->
             val book = store.book(r.param("novelid"))
             val locked = store.lockedFrom(book, guest(r), r.int("chapterNumber", 1))
-            mapOf("num" to locked.size, "totalCoin" to locked.sumOf { it.price }, "chapterPrice" to book.chapterPrice)
+            mapOf("list" to locked.map { store.chapterJson(it, guest(r), r.base) })
         }
         post("novel/bulk/subscription") { r ->
             val a = user(r)
@@ -372,9 +390,9 @@ class StubServer(port: Int = 0) {
 
         // ads and telemetry: accepted and dropped
         post("report/client/log") { null }
-        post("ad/report") { null }
-        post("ad/user/action/{action}") { null }
-        get("ad/recommend") { Raw(200, JSON, envelope(Codes.OK, "success", null)) }
+        post("report/ad") { null }
+        post("report/user/action") { null }
+        get("advert/recommend") { Raw(200, JSON, envelope(Codes.OK, "success", null)) }
     }
 
     companion object {

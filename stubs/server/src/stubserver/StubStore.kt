@@ -233,6 +233,16 @@ class StubStore(val catalog: Catalog = load()) {
         return (book.baseScore * book.baseScoreNum + scores.sum()) / (book.baseScoreNum + scores.size)
     }
 
+    private fun ago(seconds: Long): String {
+        val passed = now() - seconds
+        return when {
+            passed >= 86400 -> "${passed / 86400}天前"
+            passed >= 3600 -> "${passed / 3600}小时前"
+            passed >= 60 -> "${passed / 60}分钟前"
+            else -> "刚刚"
+        }
+    }
+
     private fun words(count: Int) = if (count >= 10000) "%.1f万字".format(Locale.ROOT, count / 10000.0) else "${count}字"
 
     fun novelJson(book: Book, a: Account?): Map<String, Any?> {
@@ -252,7 +262,7 @@ class StubStore(val catalog: Catalog = load()) {
             "wordNum" to words(chapters.sumOf { it.text.length }),
             "latestChapterid" to latest.id, "latestChapterName" to latest.title, "lastChapterName" to latest.title,
             "lastChapterNumber" to latest.number, "updateChapterNum" to chapters.size,
-            "lastChapter" to mapOf("chapterid" to latest.id, "chapterTitle" to latest.title, "updateTime" to latest.updateTime),
+            "lastChapter" to mapOf("chapterTitle" to latest.title, "decTime" to ago(latest.updateTime)),
             "lastChapterid" to reading?.id, "lastChapterTitle" to reading?.title, "chapterTitle" to reading?.title,
             "lastReadTime" to progress?.second, "hadRead" to if (progress != null) 1 else 0,
             "inBookshelf" to if (a?.shelf?.containsKey(book.novelid) == true) 1 else 0,
