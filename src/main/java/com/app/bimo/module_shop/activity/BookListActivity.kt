@@ -38,7 +38,7 @@ class BookListActivity : BaseActivity<ActivityBookListBinding>() {
     private val data = mutableListOf<NovelBean>()
 
 
-    override fun getLayoutId(): Int = R.layout.activity_book_list
+    override val layoutId: Int = R.layout.activity_book_list
 
     override fun initData() {
         super.initData()
@@ -104,7 +104,7 @@ class BookListActivity : BaseActivity<ActivityBookListBinding>() {
 
 
     private fun loadData() {
-        vm.getBookData(moduleId, UserHelper.getUser()?.channel ?: 1, page)
+        vm.getBookData(moduleId, UserHelper.user?.channel ?: 1, page)
     }
 
     private fun registerObserver() {
