@@ -244,7 +244,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
                 if (it?.type == 3) { //强制更新
                     AppDownLoadHelper.showUpdateDialog(this, it, true)
                 } else if (it?.type == 2) { //可忽略
-                    if (ignoreTimeStamp <= 0 || AppConfigHelper.getServerTime() - ignoreTimeStamp > 7 * 24 * 60 * 60 ||
+                    if (ignoreTimeStamp <= 0 || AppConfigHelper.serverTime - ignoreTimeStamp > 7 * 24 * 60 * 60 ||
                         TextUtils.isEmpty(ignoreVersion)|| !TextUtils.equals(ignoreVersion, it.version)) {
                         AppDownLoadHelper.showUpdateDialog(this, it, true)
                     }
@@ -273,7 +273,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
      * 是否显示福利中心
      */
     private fun isShowWelfare(): Boolean {
-        return AppConfigHelper.getAppConfig().functionShowConfig?.taskCenterSwitch == 1
+        return AppConfigHelper.appConfig.functionShowConfig?.taskCenterSwitch == 1
     }
 
     private fun jumpTab() {

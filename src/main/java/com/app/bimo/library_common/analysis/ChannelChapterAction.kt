@@ -2,4 +2,4 @@ package com.app.bimo.library_common.analysis
 
 import com.app.bimo.library_common.helper.AppConfigHelper
 
-data class ChannelChapterAction(val action:Int? = 0,val chapterId:String? = null, val time:Long = AppConfigHelper.getServerTime())
+data class ChannelChapterAction(val action:Int? = 0,val chapterId:String? = null, val time:Long = AppConfigHelper.serverTime)

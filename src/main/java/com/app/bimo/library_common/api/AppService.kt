@@ -2,6 +2,7 @@ package com.app.bimo.library_common.api
 
 import com.app.bimo.library_common.annotation.ResponseNoCache
 import com.app.bimo.library_common.model.bean.ApiResult
+import com.app.bimo.library_common.model.bean.SignBean
 import com.app.bimo.library_common.model.bean.AppChannelBean
 import com.app.bimo.library_common.model.bean.AppConfigBean
 import com.app.bimo.library_common.model.bean.Version
@@ -40,4 +41,11 @@ interface AppService {
     @FormUrlEncoded
     @POST("client/config/value")
     suspend fun getConfig(@FieldMap map: Map<String, String>): ApiResult<AppConfigBean>
+
+    @FormUrlEncoded
+    @POST("client/config/value")
+    suspend fun getStringConfig(@FieldMap map: Map<String, String>): ApiResult<String>
+
+    @GET("h5/sign")
+    suspend fun getH5Sign(): ApiResult<SignBean>
 }

@@ -70,7 +70,7 @@ class CommentActivity :
      * 是否隐藏评论
      */
     private fun hideCOmment() {
-        val appConfig = AppConfigHelper.getAppConfig()
+        val appConfig = AppConfigHelper.appConfig
         val functionConfig = appConfig.functionShowConfig
         if (functionConfig?.novelCommentSwitch == 0) {
             data.clear()
@@ -359,7 +359,7 @@ class CommentActivity :
                 commentDialog?.dismissAllowingStateLoss()
                 commentDialog = null
             }.reply { _, content ->
-                if (AppConfigHelper.getAppConfig().requestThrottle?.isLimitNovelComment == true) {
+                if (AppConfigHelper.appConfig.requestThrottle?.isLimitNovelComment == true) {
                     return@reply
                 }
                 vm.publishComment(novelId, content)

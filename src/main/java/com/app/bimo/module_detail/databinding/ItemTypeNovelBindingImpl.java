@@ -310,7 +310,7 @@ public class ItemTypeNovelBindingImpl extends ItemTypeNovelBinding implements co
 
         if ((dirtyFlags & 0x10L) != 0) {
             // read AppConfigHelper.AppConfig.functionShowConfig.novelCommentSwitch
-            AppConfigBean value = AppConfigHelper.AppConfig;
+            AppConfigBean value = AppConfigHelper.INSTANCE.getAppConfig();
             FunctionShowConfig functionShowConfig = null;
             if (value != null) {
                 functionShowConfig = value.getFunctionShowConfig();

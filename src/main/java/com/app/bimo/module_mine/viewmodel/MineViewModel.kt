@@ -21,11 +21,11 @@ class MineViewModel(application: Application): BaseViewModel(application) {
     val user = UserHelper.userLiveData
 
     //福利中心开关
-    val welfareSwitch = AppConfigHelper.getAppConfig().functionShowConfig?.taskCenterSwitch
+    val welfareSwitch = AppConfigHelper.appConfig.functionShowConfig?.taskCenterSwitch
     //充值开关
-    private val vipSwitch = AppConfigHelper.getAppConfig().functionShowConfig?.vipSwitch
+    private val vipSwitch = AppConfigHelper.appConfig.functionShowConfig?.vipSwitch
     //书币开关
-    private val bookCoinBalanceSwitch = AppConfigHelper.getAppConfig().functionShowConfig?.bookcoinBalanceSwitch
+    private val bookCoinBalanceSwitch = AppConfigHelper.appConfig.functionShowConfig?.bookcoinBalanceSwitch
     /**
      * 复制ID
      */

@@ -205,7 +205,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
 
     // 频道流量进入时，前若干章不展示广告
     private val channelHideChapterNum by lazy {
-        AppConfigHelper.getAppConfig().adFlowPositionConfig?.channelHideChapterNum ?: 0
+        AppConfigHelper.appConfig.adFlowPositionConfig?.channelHideChapterNum ?: 0
     }
 
     private var channelShowAd = channelHideChapterNum <= 0// 频道流量是否显示广告
@@ -492,7 +492,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
 
     private fun getShowPageAd(): Boolean {
         val adPageInterval =
-            AppConfigHelper.getAppConfig().adFlowPositionConfig?.readPageIntervalPage ?: 0
+            AppConfigHelper.appConfig.adFlowPositionConfig?.readPageIntervalPage ?: 0
         return AdManager.checkShowAd(AdPosition.READ_PAGE_AD) && adPageInterval > 0
     }
 
@@ -549,7 +549,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
     private fun initAdConfig() {
         //章节内广告配置
         val adInnerInterval =
-            AppConfigHelper.getAppConfig().adFlowPositionConfig?.readInnerIntervalPage ?: 0
+            AppConfigHelper.appConfig.adFlowPositionConfig?.readInnerIntervalPage ?: 0
 
         if (AdManager.checkShowAd(AdPosition.READ_INNER_AD) && adInnerInterval > 0) {
             val interval = if (adInnerInterval > 0) adInnerInterval + 1 else adInnerInterval
@@ -561,7 +561,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
 
         if (getShowPageAd()) {
             val pageAd =
-                AppConfigHelper.getAppConfig().adFlowPositionConfig?.readPageIntervalPage ?: 0
+                AppConfigHelper.appConfig.adFlowPositionConfig?.readPageIntervalPage ?: 0
             pageFactory.switchPageAd(true, pageAd)
         } else {
             pageFactory.switchPageAd(false, 0)
@@ -693,7 +693,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
             )
         }
         ui.goldBar.visibility =
-            if (AppConfigHelper.getAppConfig().functionShowConfig?.taskCenterSwitch == 1) {
+            if (AppConfigHelper.appConfig.functionShowConfig?.taskCenterSwitch == 1) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -1011,8 +1011,8 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
 
     // 显示继续阅读弹窗
     fun showContinueDialog(isChannel: Boolean) {
-        val content = if (isChannel) AppConfigHelper.getAppConfig().adFlowContentConfig?.channelAdRewardContent
-        else AppConfigHelper.getAppConfig().adFlowContentConfig?.readtimeAdRewardContent
+        val content = if (isChannel) AppConfigHelper.appConfig.adFlowContentConfig?.channelAdRewardContent
+        else AppConfigHelper.appConfig.adFlowContentConfig?.readtimeAdRewardContent
         if (TextUtils.isEmpty(content)) return
         launch {
             continuePopupView = null
@@ -1047,14 +1047,14 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
         confirmPopupView = DialogUtil.buildBaseConfirmDialog(
             this,
             "",
-            ((if (isChannel) AppConfigHelper.getAppConfig().adFlowContentConfig?.channelAdContent
-            else AppConfigHelper.getAppConfig().adFlowContentConfig?.readtimeAdContent) ?: BaseApplication.instance
+            ((if (isChannel) AppConfigHelper.appConfig.adFlowContentConfig?.channelAdContent
+            else AppConfigHelper.appConfig.adFlowContentConfig?.readtimeAdContent) ?: BaseApplication.instance
                 .getString(R.string.watch_video_to_read)).formHtml(),
-            (if (isChannel) AppConfigHelper.getAppConfig().adFlowContentConfig?.channelAdCancelContent
-            else AppConfigHelper.getAppConfig().adFlowContentConfig?.readtimeAdCancelContent) ?: BaseApplication.instance
+            (if (isChannel) AppConfigHelper.appConfig.adFlowContentConfig?.channelAdCancelContent
+            else AppConfigHelper.appConfig.adFlowContentConfig?.readtimeAdCancelContent) ?: BaseApplication.instance
                 .getString(R.string.cancel),
-            (if (isChannel) AppConfigHelper.getAppConfig().adFlowContentConfig?.channelAdConfirmContent
-            else AppConfigHelper.getAppConfig().adFlowContentConfig?.readtimeAdConfirmContent) ?: BaseApplication.instance
+            (if (isChannel) AppConfigHelper.appConfig.adFlowContentConfig?.channelAdConfirmContent
+            else AppConfigHelper.appConfig.adFlowContentConfig?.readtimeAdConfirmContent) ?: BaseApplication.instance
                 .getString(R.string.confirm),
             canceledOnTouchOutside = false,
             onConfirm = {
@@ -1251,7 +1251,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
                             BaseApplication.instance
                                 .getString(
                                     R.string.watch_video_hide_ad,
-                                    "${AdManager.getHideAdLimit()}/${AppConfigHelper.getAppConfig().adFlowPositionConfig?.hideAdDailyLimit}"
+                                    "${AdManager.getHideAdLimit()}/${AppConfigHelper.appConfig.adFlowPositionConfig?.hideAdDailyLimit}"
                                 )
                         tvHideAd.setOnClickListener {
                             hideAdFactory.show()

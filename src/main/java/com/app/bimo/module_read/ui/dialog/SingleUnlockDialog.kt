@@ -115,7 +115,7 @@ class SingleUnlockDialog(
                 .getString(R.string.lowest_discount, novelExtBean.lowestDiscount)
             binding.tvChapterCoinText.text = chapterBean.bookCoin.toString()
             val canShowChapterCoin = if (user?.hasBindChannel == 1) {
-                AppConfigHelper.getAppConfig().isShowBuyChapterCost == 1
+                AppConfigHelper.appConfig.isShowBuyChapterCost == 1
             } else {
                 true
             }
