@@ -3,6 +3,7 @@
 # - copies src/main/java less the files named in build-excluded.txt to target/src (the compiled sources);
 # - unpacks each AAR that maven-dependency-plugin copied to target/aars: its classes into target/classes,
 #   its res/ (made readable for Debian's aapt) into target/aar/<name>/res;
+#   arouter-api's classes jetified first (scripts/ARouterTransform.java);
 # - runs aapt over src/main/res and the AARs' res, writing R for the app's and the libraries' packages to
 #   target/generated-sources/r and the compiled resources to target/resources.ap_;
 # - writes com/android/tools/test_config.properties, through which Robolectric finds those resources.
@@ -21,6 +22,8 @@ for aar in "$T"/aars/*.aar; do
   name=$(basename "$aar" .aar); dir="$T/aar/$name"
   if [ ! -f "$dir/.done" ] || [ "$aar" -nt "$dir/.done" ]; then
     rm -rf "$dir" && mkdir -p "$dir/x" && (cd "$dir/x" && unzip -qo "$ROOT/$aar")
+    # arouter-api names android.support classes: jetify that jar (only that one) to AndroidX, as an Android build does.
+    if [ "$name" = arouter-api ]; then java -cp "$T/asm/*" scripts/ARouterTransform.java jetify "$dir/x/classes.jar"; fi
     for j in "$dir"/x/classes.jar "$dir"/x/libs/*.jar; do
       if [ -f "$j" ]; then unzip -qo "$j" -d "$T/classes" -x 'META-INF/*' 2>/dev/null || true; fi
     done
