@@ -80,7 +80,7 @@ interface NovelService {
     @FormUrlEncoded
     @POST("report/chapter/error")
     suspend fun chapterError(
-        @FieldMap map: Map<String, String>
+        @FieldMap map: Map<String, String?>
     ): ApiResult<String>
 
     @FormUrlEncoded

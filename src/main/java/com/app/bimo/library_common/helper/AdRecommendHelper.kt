@@ -40,7 +40,7 @@ object AdRecommendHelper {
     fun start() {
         stop()
         Coroutine.async { RetrofitHelper.create(AdRecommendService::class.java).getRecommend(mapOf("position" to "1", "chapterAdvertid" to "0")).data() }
-            .onSuccess { if (it != null) LiveEventBus.get("ad_recommend_float_show").post(it) }
+            .onSuccess { if (it != null) LiveEventBus.get("ad_recommend_float_show", AdRecommendBean::class.java).post(it) }
             .start()
         getReadPopup(false)
         popupTimer = Coroutine.async {

@@ -16,7 +16,7 @@ internal class AdRecommendHelperGetReadPopupClosure2(
         AdRecommendHelper.popupRecommendBean = data
         if (event) {
             LiveEventBus
-                .get("ad_recommend_popup_show")
+                .get("ad_recommend_popup_show", AdRecommendBean::class.java)
                 .post(AdRecommendHelper.popupRecommendBean)
         }
     }

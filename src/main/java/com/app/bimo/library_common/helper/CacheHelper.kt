@@ -32,7 +32,7 @@ object CacheHelper {
         var size: Long = 0
         try {
             val list = path?.listFiles()
-            val localTempNovelId = NovelHelper.allNovelIdsInBookshelf
+            val localTempNovelId = NovelHelper.getAllNovelIdsInBookshelf()
             if (list != null && list.isNotEmpty()) {
                 for (i in list.indices) {
                     if (localTempNovelId.isNotEmpty()) {

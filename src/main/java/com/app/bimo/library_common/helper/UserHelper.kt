@@ -316,7 +316,7 @@ object UserHelper {
             return
         }
         try {
-            getAdReportApi().userAction(
+            adReportApi.userAction(
                 action = if (isForeground) {
                     1
                 } else {
@@ -337,17 +337,13 @@ object UserHelper {
         val data = RetrofitHelper.create(UserService::class.java)
             .logout().data()
         token = null
-        LiveEventBus.get("refresh_login_status").post(Unit)
+        LiveEventBus.get("refresh_login_status", Unit::class.java).post(Unit)
         return data
     }
 
     /** 清除本地保存的账号 */
     fun clearAccount() {
         AppDatabase.db.userDao.delAll()
-    }
-
-    private fun getAdReportApi(): AdService {
-        return adReportApi
     }
 
     fun syncUser(user: User? = null, insert: Boolean = true) {
@@ -382,7 +378,7 @@ object UserHelper {
         }
         this.user = user
         userLiveData.postValue(user)
-        LiveEventBus.get("userLoaded").post(user)
+        LiveEventBus.get("userLoaded", User::class.java).post(user)
 
         if (user != null && insert) {
             AppDatabase.db.userDao.delAll()
@@ -445,7 +441,7 @@ object UserHelper {
         NovelHelper.clearAll()
         token = bean.token
         isRegister = bean.isRegister
-        LiveEventBus.get("user_register").post(bean.isRegister)
+        LiveEventBus.get("user_register", Int::class.javaObjectType).post(bean.isRegister)
 
         Coroutine.async {
             val map = AppConfigHelper.appConfig?.autoSubscribe?.split(",")?.map {

@@ -11,7 +11,6 @@ import com.app.bimo.library_common.ext.getPrefString
 import com.app.bimo.library_common.helper.coroutine.Coroutine
 import com.app.bimo.library_common.helper.http.RetrofitHelper
 import com.app.bimo.library_common.model.bean.SignBean
-import com.app.bimo.library_common.web.BaseJavaScriptApi
 import java.util.WeakHashMap
 
 /**
@@ -35,7 +34,7 @@ object WebViewHelper {
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    fun initWebViewSetting(webView: WebView, enabledHeader: Boolean, javaScriptApi: BaseJavaScriptApi) {
+    fun initWebViewSetting(webView: WebView, enabledHeader: Boolean, javaScriptApi: Any) {
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
         webView.addJavascriptInterface(javaScriptApi, "android")

@@ -113,7 +113,7 @@ object NovelRepository {
         }
 
         // 已有本地内容时直接返回
-        val content = chapterBean.content
+        val content = chapterBean.getContent()
         if (content != null) {
             return ContentBean(chapterBean, content)
         }

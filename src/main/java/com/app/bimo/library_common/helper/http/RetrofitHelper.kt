@@ -138,6 +138,8 @@ object RetrofitHelper {
         return services[serviceClass.name]!! as T
     }
 
+    inline fun <reified T> create(): T = create(T::class.java)
+
     fun <T> createAdReport(serviceClass: Class<T>): T {
         if (services["R" + serviceClass.name] == null) {
             services["R" + serviceClass.name] = buildAdReportRetrofit().create(serviceClass)!!

@@ -8,9 +8,12 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.net.ServerSocket
 import kotlin.concurrent.thread
 
+// its own sandbox, so HttpHelper starts fresh here whichever test used the network first
+@Config(instrumentedPackages = ["com.app.bimo.library_common.helper.http"])
 @RunWith(RobolectricTestRunner::class)
 class HttpHelperTest {
 
