@@ -235,6 +235,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
 
     private fun initHomeData() {
         Coroutine.async {
+            VersionHelper.checkAppVersion()
         }.start()
         //检查版本
         VersionHelper.versionLiveData.observe(this) {

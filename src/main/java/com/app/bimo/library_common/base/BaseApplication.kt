@@ -32,6 +32,7 @@ open class BaseApplication : Application() {
     fun initSdk() {
         if (isInitSdk) return
         isInitSdk = true
-        LiveEventBus.get("oaid_finish", Boolean::class.javaObjectType).post(true)
+        // 设备标识在调用之后的主线程消息中就绪: 闪屏页先调用本方法, 再注册 oaid_finish 的监听
+        LiveEventBus.get("oaid_finish", Boolean::class.javaObjectType).postDelay(true, 0)
     }
 }
