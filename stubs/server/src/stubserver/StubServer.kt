@@ -42,6 +42,10 @@ class StubServer(port: Int = 0) {
     /** For tests only (no route reaches it): the payment callback that marks an order paid. */
     fun markOrderPaid(orderSn: String) = synchronized(store) { store.markPaid(orderSn) }
 
+    /** For tests only: serves a chapter's content with a checksum that fails the app's check ([broken] false mends it). */
+    fun breakContent(chapterid: String, broken: Boolean = true) =
+        synchronized(store) { if (broken) store.brokenContent += chapterid else store.brokenContent -= chapterid }
+
     /** For tests only: the last verification code sent to a mobile number. */
     fun verificationCode(mobile: String) = synchronized(store) { store.lastCode(mobile) }
 
@@ -239,6 +243,7 @@ class StubServer(port: Int = 0) {
         // tasks
         get("task/list") { r -> val a = user(r); store.catalog.tasks.mapIndexed { i, t -> store.taskJson(a, t, i) } }
         post("task/reward/{taskId}") { r -> store.reward(user(r), r.need("taskId")) }
+        post("task/read/reward") { r -> store.readReward(user(r)) }
 
         // bookshelf and reading
         get("bookshelf") { r -> page(novels(store.shelf(user(r)), r), r, Int.MAX_VALUE) }

@@ -374,8 +374,12 @@ class StubStore(val catalog: Catalog = load()) {
     }
 
     /** The content file as the app reads it: `_v` 2, AES with the content key, `_m` the MD5 of the text. */
+    /** Chapters whose content a test has made fail the app's checksum. */
+    val brokenContent = HashSet<String>()
+
     fun contentJson(c: Chapter): String = Gson().toJson(
-        mapOf("content" to StubCrypto.encrypt(c.text, contentKey, StubCrypto.CONTENT_IV), "_v" to 2, "_m" to StubCrypto.md5(c.text))
+        mapOf("content" to StubCrypto.encrypt(c.text, contentKey, StubCrypto.CONTENT_IV), "_v" to 2,
+            "_m" to StubCrypto.md5(if (c.id in brokenContent) "" else c.text))
     )
 
     /** Takes gift coins first, then book coins; records the purchase for account/novel/buy. */
@@ -519,6 +523,19 @@ class StubStore(val catalog: Catalog = load()) {
             "limitTimes" to task.limitTimes, "limitType" to 1, "finishTimes" to times, "position" to 1, "sort" to index,
             "finishStatus" to when { times >= task.limitTimes -> 2; taskDone(a, task) -> 1; else -> 0 },
         )
+    }
+
+    /** Gold of a full reading gold bar: between the configured minimum and maximum, at most `dailyGoldNumber` times a day. */
+    fun readReward(a: Account): Map<String, Any?> {
+        val config = catalog.readReward
+        val key = "${today()}/read"
+        val times = a.taskClaims[key] ?: 0
+        if (times >= (config["dailyGoldNumber"] ?: 0)) throw ApiError(Codes.BAD_REQUEST, "今日阅读金币已领完")
+        val min = config["minGoldCoin"] ?: 0
+        val gold = min + random.nextInt((config["maxGoldCoin"] ?: min) - min + 1)
+        a.taskClaims[key] = times + 1
+        a.goldCoin += gold
+        return mapOf("rewardType" to 3, "goldCoin" to gold, "cash" to "0")
     }
 
     /** Reward of a finished task; `type` 3 is gold coins and `value` the amount, as the reward dialogs read them. */

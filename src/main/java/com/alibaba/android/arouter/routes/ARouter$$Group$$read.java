@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.app.bimo.module_detail.activity.CommentActivity;
 import com.app.bimo.module_detail.activity.DetailActivity;
 import com.app.bimo.module_detail.activity.ReplyActivity;
+import com.app.bimo.module_detail.fragment.ChapterFragment;
 import java.lang.Override;
 import java.lang.String;
 import java.util.Map;
@@ -17,6 +18,7 @@ public class ARouter$$Group$$read implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/read/bookComment", RouteMeta.build(RouteType.ACTIVITY, CommentActivity.class, "/read/bookcomment", "read", new java.util.HashMap<String, Integer>(){{put("BundleShowDialog", 3); put("NovelId", 8); }}, -1, -2147483648));
     atlas.put("/read/bookCommentDetail", RouteMeta.build(RouteType.ACTIVITY, ReplyActivity.class, "/read/bookcommentdetail", "read", new java.util.HashMap<String, Integer>(){{put("BundleBookCommentId", 8); put("BundleReplyComment", 0); put("BundleReplyType", 3); }}, -1, -2147483648));
+    atlas.put("/read/ChapterFragment", RouteMeta.build(RouteType.FRAGMENT, ChapterFragment.class, "/read/chapterfragment", "read", new java.util.HashMap<String, Integer>(){{put("BundleComplete", 3); put("BundleLatestChapterId", 8); put("NovelId", 8); }}, -1, -2147483648));
     atlas.put("/read/bookDetail", RouteMeta.build(RouteType.ACTIVITY, DetailActivity.class, "/read/bookdetail", "read", new java.util.HashMap<String, Integer>(){{put("BundleFromSearch", 3); put("NovelId", 8); }}, -1, -2147483648));
   }
 }

@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.app.bimo.module_read.ui.activity.EndActivity;
 import com.app.bimo.module_read.ui.activity.ReadActivity;
 import java.lang.Override;
 import java.lang.String;
@@ -13,6 +14,7 @@ import java.util.Map;
 public class ARouter$$Group$$reader implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/reader/end", RouteMeta.build(RouteType.ACTIVITY, EndActivity.class, "/reader/end", "reader", new java.util.HashMap<String, Integer>(){{put("BundleComplete", 3); put("NovelId", 8); }}, -1, -2147483648));
     atlas.put("/reader/page", RouteMeta.build(RouteType.ACTIVITY, ReadActivity.class, "/reader/page", "reader", new java.util.HashMap<String, Integer>(){{put("BundleFromDetailChapter", 0); put("ChapterId", 8); put("NovelId", 8); put("last_read", 0); put("loadChapters", 3); put("read_from", 3); put("report_referer", 3); put("report_relation_id", 8); }}, -1, -2147483648));
   }
 }

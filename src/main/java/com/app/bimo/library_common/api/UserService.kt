@@ -5,6 +5,7 @@ import com.app.bimo.library_common.model.bean.ExitLoginBean
 import com.app.bimo.library_common.model.bean.LoginBean
 import com.app.bimo.library_common.model.bean.SignInEventBean
 import com.app.bimo.library_common.model.bean.TaskBean
+import com.app.bimo.library_common.model.bean.TaskRewardBean
 import com.app.bimo.library_common.model.bean.User
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -40,4 +41,8 @@ interface UserService {
     @FormUrlEncoded
     @POST("task/reward/{taskid}")
     suspend fun getReward(@Path("taskid") taskId: String, @FieldMap map: Map<String, String>): ApiResult<SignInEventBean>
+
+    //阅读金币奖励: 阅读页金币进度条集满时领取
+    @POST("task/read/reward")
+    suspend fun getReadReward(): ApiResult<TaskRewardBean>
 }

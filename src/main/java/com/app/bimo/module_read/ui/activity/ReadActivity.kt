@@ -92,6 +92,7 @@ import com.app.bimo.module_read.databinding.ViewPageLoginBinding
 import com.app.bimo.module_read.databinding.ViewPageTipBinding
 import com.app.bimo.module_read.databinding.ViewPopupBinding
 import com.app.bimo.module_read.helper.ReadHelper
+import com.app.bimo.module_read.helper.ReadPageFactory
 import com.app.bimo.module_read.helper.SpeechHelper
 import com.app.bimo.module_read.receiver.TimeBatteryReceiver
 import com.app.bimo.module_read.service.BaseSpeechService
@@ -253,7 +254,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
     private var lastPaid = false
     private var showCharge = false
 
-    override val pageFactory: PageFactory by lazy { PageFactory() }
+    override val pageFactory: PageFactory by lazy { ReadPageFactory() }
     private var autoSpeed = ReadConfig.autoSpeed
     private var autoPageRunnable = Runnable { autoPage() }
     private val innerAdFactory by lazy {
@@ -632,7 +633,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
                 menuUI.tvAddBookshelf.startAnimation(menu.menuRightOut)
             }
         }
-        menu.setInBookshelf(bean.inBookshelf == 1)
+        menu.inBookshelf = bean.inBookshelf == 1
         ui.novel = bean
     }
 
@@ -1624,6 +1625,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
         initGoldBar()
         initAd()
         ReadHelper.callback = this
+        timeBatteryReceiver = TimeBatteryReceiver.register(this)
         initToolBar()
         initBrightness()
         //锁定侧边栏
@@ -1653,6 +1655,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
         super.onDestroy()
         LogUtils.e("协议同意222=${BaseApplication.instance.getPrefBoolean("isAgreeProtocol", false)}")
         ui.readView.onDestroy()
+        timeBatteryReceiver?.let { unregisterReceiver(it) }
         if (BaseSpeechService.isRun()) {
             SpeechHelper.stop()
         }
@@ -1740,20 +1743,20 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
         }
         ReadHelper.saveRecord {}
 
-        RecordHelper.setActive(false)
+        RecordHelper.isActive = false
         ForcePopupAd.stop()
         PopupAd.stop()
     }
 
     override fun onResume() {
         super.onResume()
-        RecordHelper.setActive(true)
+        RecordHelper.isActive = true
         isVolumeKey = getPrefBoolean("isVolumePageUp", true)
         resetHeaderPadding()
 
         ui.readView.upTime()
         val novel = NovelHelper.getNovelById(novelId)
-        menu.setInBookshelf(novel?.inBookshelf == 1)
+        menu.inBookshelf = novel?.inBookshelf == 1
 
         // 自定义菜单如果是打开的 去关闭它, 底部状态栏需要处理
         if (!menu.isShowing) {
@@ -1767,7 +1770,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
             val cId =
                 if (chapter?.canRead() == true || ReadHelper.checkChannelBefore())
                     ReadHelper.getCurChapter()?.chapter?.chapterid else null
-            RecordHelper.init(ReadHelper.getNovel().novelid, cId)
+            RecordHelper.init(ReadHelper.novel.novelid, cId)
         }
         ForcePopupAd.start()
         PopupAd.start()
@@ -1829,14 +1832,14 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
     }
 
     override fun showEnd() {
-        if (ReadHelper.getNovel().novelFrom == 1) {
+        if (ReadHelper.novel.novelFrom == 1) {
             ARouter.getInstance().build("/reader/end")
-                .withInt("BundleComplete", ReadHelper.getNovel().isComplete)
+                .withInt("BundleComplete", ReadHelper.novel.isComplete)
                 .navigation()
         } else {
             ARouter.getInstance().build("/reader/end")
-                .withInt("BundleComplete", ReadHelper.getNovel().isComplete)
-                .withString("NovelId", ReadHelper.getNovel().novelid)
+                .withInt("BundleComplete", ReadHelper.novel.isComplete)
+                .withString("NovelId", ReadHelper.novel.novelid)
                 .navigation()
         }
     }
@@ -1895,7 +1898,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
 
     override fun upView() {
         ui.readMenu.post {
-            menu.footerDialog?.initView()
+            menu.getFooterDialog()?.initView()
         }
         ReadHelper.getCurChapter()?.let {
             val chapterId = it.chapter.chapterid
@@ -1963,7 +1966,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
         }
 
         fun retry() {
-            NovelRepository.setChapterContentByIndex(0)
+            NovelRepository.chapterContentByIndex = 0
             ReadHelper.loadContent(true)
         }
 
