@@ -14,16 +14,16 @@ class AddBookshelfDialog(context: Context, private val callback: (add: Boolean) 
 
     override fun onCreate() {
         val view = popupImplView ?: return
-        view.findViewById<TextView>(R.id.tv_title).setText(R.string.bookshelf_add)
-        view.findViewById<TextView>(R.id.tv_content).setText(R.string.bookshelf_add_tip)
-        view.findViewById<TextView>(R.id.tv_cancel).apply {
+        view.findViewById<TextView>(R.id.tv_title)!!.setText(R.string.bookshelf_add)
+        view.findViewById<TextView>(R.id.tv_content)!!.setText(R.string.bookshelf_add_tip)
+        view.findViewById<TextView>(R.id.tv_cancel)!!.apply {
             setText(R.string.bookshelf_not_add)
             setOnClickListener {
                 dismiss()
                 callback(false)
             }
         }
-        view.findViewById<TextView>(R.id.tv_confirm).apply {
+        view.findViewById<TextView>(R.id.tv_confirm)!!.apply {
             setText(R.string.bookshelf_add)
             setOnClickListener {
                 dismiss()
