@@ -28,6 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.activity_complaint_feedback, "activity_complaint_feedback", "com.app.bimo.module_mine");
         add(R.layout.activity_detail, "activity_detail", "com.app.bimo.module_detail");
         add(R.layout.activity_edit_nickname, "activity_edit_nickname", "com.app.bimo.module_setting");
+        add(R.layout.activity_end, "activity_end", "com.app.bimo.module_read");
         add(R.layout.activity_footprint, "activity_footprint", "com.app.bimo.module_mine");
         add(R.layout.activity_language, "activity_language", "com.app.bimo.module_setting");
         add(R.layout.activity_login, "activity_login", "com.app.bimo.module_mine");
