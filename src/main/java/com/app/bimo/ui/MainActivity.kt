@@ -329,7 +329,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
         //长按底部tabBar 直接切换页面
         val menuView = ui.bnv.getChildAt(0) as BottomNavigationMenuView
         menuIds.forEachIndexed { index, id ->
-            menuView.findViewById<View>(id).setOnLongClickListener {
+            menuView.findViewById<View>(id)?.setOnLongClickListener {
                 ui.bnv.selectedItemId = it.id
                 ui.viewPager2.setCurrentItem(index, false)
                 true
