@@ -13,11 +13,15 @@ import com.blankj.utilcode.util.BarUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 /**
  * 页面基类: 绑定[layoutId]到[ui], 依次调用 initCreate、initImmersionBar、initView、initData、initEvent、initEventBus。
+ * 页面是主线程的协程作用域, 随页面销毁取消。
  */
-abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
+abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), CoroutineScope by MainScope() {
 
     abstract val layoutId: Int
 
@@ -53,6 +57,11 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         }
         finish()
         return false
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cancel()
     }
 
     /**在绑定布局前调用, 返回true表示页面已结束, 不再初始化*/
