@@ -271,7 +271,7 @@ class StubStore(val catalog: Catalog = load()) {
             "myScore" to (myScore?.first ?: 0), "canScore" to if (a != null && myScore == null) 1 else 0,
             "lastScoreTime" to (myScore?.let { time(it.second) } ?: ""),
             "readInfo" to readers(book).toString(), "hotInfo" to hot(book).toString(),
-            "voteNum" to votes(book), "myVoteNum" to (a?.votes?.get(book.novelid) ?: 0),
+            "voteNum" to votes(book), "myVoteNum" to (a?.let { ticketsLeft(it) } ?: 0),
             "isVote" to if ((a?.votes?.get(book.novelid) ?: 0) > 0) 1 else 0,
             "status" to 1, "novelFrom" to 0,
         )

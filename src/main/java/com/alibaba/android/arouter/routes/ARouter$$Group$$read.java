@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.app.bimo.module_detail.activity.ChapterActivity;
 import com.app.bimo.module_detail.activity.CommentActivity;
 import com.app.bimo.module_detail.activity.DetailActivity;
 import com.app.bimo.module_detail.activity.ReplyActivity;
@@ -15,6 +16,7 @@ import java.util.Map;
 public class ARouter$$Group$$read implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/read/ChapterActivity", RouteMeta.build(RouteType.ACTIVITY, ChapterActivity.class, "/read/chapteractivity", "read", null, -1, -2147483648));
     atlas.put("/read/bookComment", RouteMeta.build(RouteType.ACTIVITY, CommentActivity.class, "/read/bookcomment", "read", new java.util.HashMap<String, Integer>(){{put("BundleShowDialog", 3); put("NovelId", 8); }}, -1, -2147483648));
     atlas.put("/read/bookCommentDetail", RouteMeta.build(RouteType.ACTIVITY, ReplyActivity.class, "/read/bookcommentdetail", "read", new java.util.HashMap<String, Integer>(){{put("BundleBookCommentId", 8); put("BundleReplyComment", 0); put("BundleReplyType", 3); }}, -1, -2147483648));
     atlas.put("/read/bookDetail", RouteMeta.build(RouteType.ACTIVITY, DetailActivity.class, "/read/bookdetail", "read", new java.util.HashMap<String, Integer>(){{put("BundleFromSearch", 3); put("NovelId", 8); }}, -1, -2147483648));

@@ -176,7 +176,7 @@ class DetailActivity : BaseVMActivity<ActivityDetailBinding, DetailViewModel>() 
                                 .asCustom(DeleteCommentDialog(this@DetailActivity).apply {
                                     onDelete {
                                         delCommentId = bean.commentId.toString()
-                                        vm.deleteBookComment(bean.commentId.toString())
+                                        vm.deleteComment(bean.commentId.toString())
                                     }
                                 })
                                 .show()
@@ -227,19 +227,19 @@ class DetailActivity : BaseVMActivity<ActivityDetailBinding, DetailViewModel>() 
                     lastVisibleItemPosition = firstVisibleItemPosition
                     //横滑动不显示头部
                     if (dx != 0) {
-                        ui.title.visibility = View.GONE
+                        ui.tvNovelName.visibility = View.GONE
                         lastVisibleItemPosition = -1
                     } else {
-                        ui.title.visibility = View.VISIBLE
+                        ui.tvNovelName.visibility = View.VISIBLE
                     }
                 } else if (layoutManager.findFirstVisibleItemPosition() == 0 && layoutManager.findFirstCompletelyVisibleItemPosition() == firstVisibleItemPosition) {
-                    ui.title.visibility = View.GONE
+                    ui.tvNovelName.visibility = View.GONE
                 } else {
-                    ui.title.visibility = View.VISIBLE
+                    ui.tvNovelName.visibility = View.VISIBLE
                 }
                 //下滑时，如果第一个可见的是第一项，不让头部显示
                 if (layoutManager.findFirstVisibleItemPosition() == 0 && recyclerView.getChildAt(0).top == OFFSET) {
-                    ui.title.visibility = View.GONE
+                    ui.tvNovelName.visibility = View.GONE
                 }
             }
 
@@ -247,7 +247,7 @@ class DetailActivity : BaseVMActivity<ActivityDetailBinding, DetailViewModel>() 
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (layoutManager.findFirstCompletelyVisibleItemPosition() == 1) {
-                        ui.title.visibility = View.GONE
+                        ui.tvNovelName.visibility = View.GONE
                         lastVisibleItemPosition = -1
                     }
                 }
@@ -402,7 +402,7 @@ class DetailActivity : BaseVMActivity<ActivityDetailBinding, DetailViewModel>() 
                     this,
                     it, voted
                 ) {
-                    vm.recommendTicket(novelData.novelid, voteNum)
+                    vm.recommendTicket(novelData.novelid)
                 }
                 if (ticketDialog == null)
                     ticketDialog = XPopup.Builder(this)

@@ -160,11 +160,11 @@ class DetailViewModel(app: Application) : BaseViewModel(app) {
      */
     fun likeComment(commentId: String): LiveData<LikeBean> {
         val liveData = MutableLiveData<LikeBean>()
-        execute(block = DetailViewModelLikeCommentClosure(commentId))
-            .onStart(block = DetailViewModelLikeCommentClosure2())
+        execute(block = CommentViewModelLikeCommentClosure(commentId))
+            .onStart(block = CommentViewModelLikeCommentClosure2())
             .onError {
                 onError(it)
-            }.onSuccess(block = DetailViewModelLikeCommentClosure4(liveData))
+            }.onSuccess(block = CommentViewModelLikeCommentClosure4(liveData))
             .start()
         return liveData
     }

@@ -1,16 +1,20 @@
 package com.app.bimo.module_detail.viewmodel
 
+import android.app.Activity
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.app.bimo.library_common.base.BaseViewModel
+import com.app.bimo.library_common.ext.toastOnUi
 import com.app.bimo.library_common.helper.http.Resource
 import com.app.bimo.library_common.model.bean.BookCommentBean
 import com.app.bimo.library_common.model.bean.CommentBean
 import com.app.bimo.library_common.model.bean.LikeBean
 import com.app.bimo.library_common.model.bean.ReplyMultiBean
 import com.app.bimo.library_common.repository.CommentRepository
+import com.app.bimo.module_detail.R
+import com.blankj.utilcode.util.KeyboardUtils
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 
@@ -86,5 +90,19 @@ class ReplyViewModel(application: Application) : BaseViewModel(application) {
 
     fun replyComment(type: Int, commentId: String, content: String) {
         viewModelScope.launch(block = ReplyViewModelReplyCommentClosure(type, commentId, content, this))
+    }
+
+    /**
+     * 回复弹窗点击发送: 内容为空时提示; 1回复评论[commentId], 2回复他人的回复[reply]
+     */
+    fun onClicResource(activity: Activity, commentId: String, message: String?, replyType: Int, reply: CommentBean?) {
+        val content = message?.trim()
+        if (content.isNullOrEmpty()) {
+            activity.toastOnUi(activity.getString(R.string.comment_content_empty))
+            return
+        }
+        KeyboardUtils.hideSoftInput(activity)
+        val id = if (replyType == 2) reply?.commentId ?: commentId else commentId
+        replyComment(replyType, id, content)
     }
 }

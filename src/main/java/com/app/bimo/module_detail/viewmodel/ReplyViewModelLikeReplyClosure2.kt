@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * No-op step of ReplyViewModel.likeReply.
  */
-internal class ReplyViewModelLikeReplyClosure2() {
-  suspend operator fun invoke(scope: CoroutineScope){
+internal class ReplyViewModelLikeReplyClosure2() : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope){
   }
 }

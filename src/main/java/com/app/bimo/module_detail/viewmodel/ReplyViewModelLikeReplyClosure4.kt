@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Result part of ReplyViewModel.likeReply: publishes the like result.
  */
-internal class ReplyViewModelLikeReplyClosure4(private val liveData: MutableLiveData<LikeBean>) {
-  suspend operator fun invoke(scope: CoroutineScope, bean: LikeBean){
+internal class ReplyViewModelLikeReplyClosure4(private val liveData: MutableLiveData<LikeBean>) : suspend (CoroutineScope, LikeBean) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope, bean: LikeBean){
     liveData.value = bean
   }
 }

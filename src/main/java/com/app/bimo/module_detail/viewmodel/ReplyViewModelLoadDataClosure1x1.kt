@@ -12,8 +12,8 @@ import kotlinx.coroutines.async
 /**
  * Loads the comment and its first reply page, then publishes both.
  */
-internal class ReplyViewModelLoadDataClosure1x1(private val model: ReplyViewModel, private val commentId: String) {
-  suspend operator fun invoke(scope: CoroutineScope){
+internal class ReplyViewModelLoadDataClosure1x1(private val model: ReplyViewModel, private val commentId: String) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope){
     try {
       val commentBean: CommentBean = scope.async {
         CommentRepository.getSingleComment(commentId)

@@ -13,8 +13,8 @@ internal class ReplyViewModelLoadMoreClosure(
     private val commentId: String,
     private val page: Int,
     private val model: ReplyViewModel
-) {
-  suspend operator fun invoke(scope: CoroutineScope){
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope){
     try {
       val result: BookCommentBean = CommentRepository.getReply(commentId, 1, page)
       model.moreData.value = Resource.success(result)

@@ -12,8 +12,8 @@ internal class ReplyViewModelRefreshReplyClosure(
     private val commentId: String,
     private val page: Int,
     private val model: ReplyViewModel
-) {
-  suspend operator fun invoke(scope: CoroutineScope){
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope){
     try {
       val res: BookCommentBean = CommentRepository.getReply(commentId, 2, page)
       model.replyListData.value = res
