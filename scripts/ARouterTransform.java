@@ -37,10 +37,23 @@ import org.objectweb.asm.tree.MethodInsnNode;
 import org.objectweb.asm.tree.MethodNode;
 
 public class ARouterTransform {
-    private static final Map<String, String> SUPPORT_TO_ANDROIDX = Map.of(
-            "android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat",
-            "android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat",
-            "android/support/v4/app/Fragment", "androidx/fragment/app/Fragment");
+    private static final Map<String, String> SUPPORT_TO_ANDROIDX = Map.ofEntries(
+            Map.entry("android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"),
+            Map.entry("android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"),
+            Map.entry("android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"),
+            // SmartRefreshLayout (refresh-layout-kernel and its footer)
+            Map.entry("android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"),
+            Map.entry("android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"),
+            Map.entry("android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"),
+            Map.entry("android/support/v4/view/NestedScrollingChild", "androidx/core/view/NestedScrollingChild"),
+            Map.entry("android/support/v4/view/NestedScrollingChildHelper", "androidx/core/view/NestedScrollingChildHelper"),
+            Map.entry("android/support/v4/view/NestedScrollingParent", "androidx/core/view/NestedScrollingParent"),
+            Map.entry("android/support/v4/view/NestedScrollingParentHelper", "androidx/core/view/NestedScrollingParentHelper"),
+            Map.entry("android/support/v4/view/ScrollingView", "androidx/core/view/ScrollingView"),
+            Map.entry("android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat"),
+            Map.entry("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"),
+            Map.entry("android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"),
+            Map.entry("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"));
     private static final String SUPPORT_ANNOTATION = "android/support/annotation/";
     private static final String ROUTES = "com/alibaba/android/arouter/routes";
     private static final String TEMPLATE = "com/alibaba/android/arouter/facade/template/";
@@ -65,7 +78,10 @@ public class ARouterTransform {
                 if (name.startsWith(SUPPORT_ANNOTATION)) {
                     return "androidx/annotation/" + name.substring(SUPPORT_ANNOTATION.length());
                 }
-                return SUPPORT_TO_ANDROIDX.getOrDefault(name, name);
+                int nested = name.indexOf('$');
+                String outer = nested < 0 ? name : name.substring(0, nested);
+                String mapped = SUPPORT_TO_ANDROIDX.get(outer);
+                return mapped == null ? name : mapped + name.substring(outer.length());
             }
         };
         ByteArrayOutputStream out = new ByteArrayOutputStream();

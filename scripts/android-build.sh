@@ -22,8 +22,8 @@ for aar in "$T"/aars/*.aar; do
   name=$(basename "$aar" .aar); dir="$T/aar/$name"
   if [ ! -f "$dir/.done" ] || [ "$aar" -nt "$dir/.done" ]; then
     rm -rf "$dir" && mkdir -p "$dir/x" && (cd "$dir/x" && unzip -qo "$ROOT/$aar")
-    # arouter-api names android.support classes: jetify that jar (only that one) to AndroidX, as an Android build does.
-    if [ "$name" = arouter-api ]; then java -cp "$T/asm/*" scripts/ARouterTransform.java jetify "$dir/x/classes.jar"; fi
+    # arouter-api and SmartRefreshLayout name android.support classes: jetify those jars to AndroidX, as an Android build does.
+    case "$name" in arouter-api|refresh-*) java -cp "$T/asm/*" scripts/ARouterTransform.java jetify "$dir/x/classes.jar" ;; esac
     for j in "$dir"/x/classes.jar "$dir"/x/libs/*.jar; do
       if [ -f "$j" ]; then unzip -qo "$j" -d "$T/classes" -x 'META-INF/*' 2>/dev/null || true; fi
       # Kotlin finds the top-level functions of the -ktx libraries (viewModelScope, ...) through these

@@ -16,7 +16,7 @@ object CommentRepository {
         novelid: String,
         order: Int,
         page: Int
-    ): BookCommentBean? =
+    ): BookCommentBean =
         RetrofitHelper.create<CommentService>()
             .getComment(novelid, order, page)
             .data()
@@ -24,7 +24,7 @@ object CommentRepository {
     /**
      * 获取单个评论
      */
-    suspend fun getSingleComment(commentId: String): CommentBean? =
+    suspend fun getSingleComment(commentId: String): CommentBean =
         RetrofitHelper.create<CommentService>()
             .getSingleComment(commentId)
             .data()
@@ -32,7 +32,7 @@ object CommentRepository {
     /**
      * 回复评论
      */
-    suspend fun replyComment(param: ReplyParam): CommentBean? =
+    suspend fun replyComment(param: ReplyParam): CommentBean =
         RetrofitHelper.create<CommentService>()
             .replyComment(param)
             .data()
@@ -44,7 +44,7 @@ object CommentRepository {
         commentId: String,
         order: Int,
         page: Int
-    ): BookCommentBean? =
+    ): BookCommentBean =
         RetrofitHelper.create<CommentService>()
             .getReply(commentId, order, page)
             .data()
@@ -68,7 +68,7 @@ object CommentRepository {
     /**
      * 给评论点赞
      */
-    suspend fun likeComment(commentId: String): LikeBean? =
+    suspend fun likeComment(commentId: String): LikeBean =
         RetrofitHelper.create<CommentService>()
             .likeComment(commentId)
             .data()
@@ -76,7 +76,7 @@ object CommentRepository {
     /**
      * 给回复点赞
      */
-    suspend fun likeReply(replyId: String): LikeBean? =
+    suspend fun likeReply(replyId: String): LikeBean =
         RetrofitHelper.create<CommentService>()
             .likeReply(replyId)
             .data()

@@ -26,7 +26,7 @@ object DetailRepository {
      *
      * @param novelid 小说id
      */
-    suspend fun getDetail(novelid: String, isSearch: Int, isRead: Int): NovelBean? {
+    suspend fun getDetail(novelid: String, isSearch: Int, isRead: Int): NovelBean {
 
         val service = RetrofitHelper.create(DetailService::class.java)
 
@@ -43,7 +43,7 @@ object DetailRepository {
      * 获取详情
      *
      */
-    suspend fun getDetailLite(novelid: String): NovelBean? {
+    suspend fun getDetailLite(novelid: String): NovelBean {
         val service = RetrofitHelper.create(DetailService::class.java)
         val novelBean = service.getDetailLite(novelid).data()
 

@@ -39,7 +39,7 @@ object NovelRepository {
     /**
      * 获取小说推荐详情
      */
-    suspend fun getNovelRecommend(novelid: String): NovelRecommendBean? {
+    suspend fun getNovelRecommend(novelid: String): NovelRecommendBean {
         return RetrofitHelper.shopApi
             .getNovelRecommend(novelid)
             .data()

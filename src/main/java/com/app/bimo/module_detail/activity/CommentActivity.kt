@@ -102,7 +102,7 @@ class CommentActivity :
                 .withString("BundleBookCommentId", bean.commentId)
                 .navigation()
         }
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
         adapter.setEmptyView(R.layout.view_comment_empty)
         adapter.addHeaderView(novelBinding.root)
         adapter.addChildClickViewIds(R.id.commentBtn, R.id.delBtn)
@@ -147,9 +147,9 @@ class CommentActivity :
                                 }
                             }
                             adapter.notifyItemChanged(position + 1, 0)
-                            LiveEventBus.get("refresh_my_one_novel_comment")
+                            LiveEventBus.get<CommentBean>("refresh_my_one_novel_comment")
                                 .post(bean)
-                            LiveEventBus.get("refresh_detail_comment").post(0)
+                            LiveEventBus.get<Int>("refresh_detail_comment").post(0)
                         }
                     }
                 }
@@ -220,18 +220,18 @@ class CommentActivity :
             commentDialog?.dismiss()
             commentDialog = null
             refreshPage()
-            LiveEventBus.get("refresh_my_novel_comment_lists")
+            LiveEventBus.get<Unit>("refresh_my_novel_comment_lists")
                 .post(Unit)
-            LiveEventBus.get("refresh_detail_comment").post(0)
+            LiveEventBus.get<Int>("refresh_detail_comment").post(0)
         }
         vm.deleteData.observe(this) {
             deleteCommentDialog?.dismiss()
             deleteCommentDialog = null
             if (it) {
-                LiveEventBus.get("deleted_book_comment_id")
+                LiveEventBus.get<String>("deleted_book_comment_id")
                     .post(delCommentId)
                 refreshPage()
-                LiveEventBus.get("refresh_detail_comment").post(0)
+                LiveEventBus.get<Int>("refresh_detail_comment").post(0)
             }
         }
         vm.loadMoreData.observe(this) { response ->

@@ -28,7 +28,7 @@ internal fun CommentActivity.scoreDialogCallback(): () -> Unit = { showDialog = 
 internal fun scoreResultCallback(activity: CommentActivity): () -> Unit = {
     ToastUtils.showShort(R.string.score_success)
     activity.refreshNovelDetail()
-    LiveEventBus.get("refresh_detail_novel").post(0)
+    LiveEventBus.get<Int>("refresh_detail_novel").post(0)
 }
 
 /**

@@ -89,7 +89,7 @@ class DetailActivity : BaseVMActivity<ActivityDetailBinding, DetailViewModel>() 
 
     private fun initDetailRv() {
         ui.rvDetail.setItemViewCacheSize(20)
-        ui.rvDetail.drawingCacheEnabled = true
+        ui.rvDetail.isDrawingCacheEnabled = true
         ui.rvDetail.drawingCacheQuality = View.DRAWING_CACHE_QUALITY_HIGH
         ui.rvDetail.layoutManager = LinearLayoutManager(this)
         ui.rvDetail.adapter = detailAdapter // 设置适配器
@@ -203,7 +203,7 @@ class DetailActivity : BaseVMActivity<ActivityDetailBinding, DetailViewModel>() 
                         }
                         detailAdapter.commentAdapter.notifyItemChanged(position, 0)
                         //更新个人中心相关数据
-                        LiveEventBus.get("refresh_my_one_novel_comment").post(item)
+                        LiveEventBus.get<CommentBean>("refresh_my_one_novel_comment").post(item)
                     }
                 }
             }
@@ -340,7 +340,7 @@ class DetailActivity : BaseVMActivity<ActivityDetailBinding, DetailViewModel>() 
             deleteCommentDialog = null
             if (isDeleted) {
                 // 发送删除本书评论消息
-                LiveEventBus.get("deleted_book_comment_id").post(delCommentId)
+                LiveEventBus.get<String>("deleted_book_comment_id").post(delCommentId)
                 // 刷新书籍评论列表
                 refreshComment {
                 }

@@ -140,8 +140,8 @@ class ReplyActivity : BaseVMActivity<ActivityReplyBinding, ReplyViewModel>() {
                         this.hadLaud = 0
                     }
                     vm.commentData.value = vm.commentData.value
-                    LiveEventBus.get("REFRESH_BOOK_COMMENT").post(0)
-                    LiveEventBus.get("refresh_detail_comment").post(0)
+                    LiveEventBus.get<Int>("REFRESH_BOOK_COMMENT").post(0)
+                    LiveEventBus.get<Int>("refresh_detail_comment").post(0)
                 }
             }
         }
@@ -173,7 +173,7 @@ class ReplyActivity : BaseVMActivity<ActivityReplyBinding, ReplyViewModel>() {
         ui.rv.adapter = replyAdapter
         ui.rv.itemAnimator = null
         replyAdapter.setEmptyView(R.layout.view_reply_empty)
-        replyAdapter.setHeaderWithEmptyEnable(true)
+        replyAdapter.headerWithEmptyEnable = true
         replyAdapter.addHeaderView(commentBinding.root)
         replyAdapter.addChildClickViewIds(R.id.tv_reply, R.id.delBtn)
         replyAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -190,11 +190,11 @@ class ReplyActivity : BaseVMActivity<ActivityReplyBinding, ReplyViewModel>() {
                                 reply?.commentId?.let { vm.deleteReply(it) }
                                 if (position == 0) {
                                     finish()
-                                    LiveEventBus.get("refresh_detail_comment").post(0)
-                                    LiveEventBus.get("REFRESH_BOOK_COMMENT")
+                                    LiveEventBus.get<Int>("refresh_detail_comment").post(0)
+                                    LiveEventBus.get<Int>("REFRESH_BOOK_COMMENT")
                                         .post(0)
                                     //刷新我的书的评论列表
-                                    LiveEventBus.get("refresh_my_novel_comment_lists")
+                                    LiveEventBus.get<Unit>("refresh_my_novel_comment_lists")
                                         .post(Unit)
 
                                 } else {
@@ -309,11 +309,11 @@ class ReplyActivity : BaseVMActivity<ActivityReplyBinding, ReplyViewModel>() {
             list.add(0, it)
             replyAdapter.notifyDataSetChanged()
             //刷新详情页面
-            LiveEventBus.get("refresh_detail_comment").post(0)
+            LiveEventBus.get<Int>("refresh_detail_comment").post(0)
             //刷新书评Tab列表
-            LiveEventBus.get("REFRESH_BOOK_COMMENT").post(0)
+            LiveEventBus.get<Int>("REFRESH_BOOK_COMMENT").post(0)
             //刷新我的书的评论列表
-            LiveEventBus.get("refresh_my_novel_comment_lists").post(Unit)
+            LiveEventBus.get<Unit>("refresh_my_novel_comment_lists").post(Unit)
         }
     }
 

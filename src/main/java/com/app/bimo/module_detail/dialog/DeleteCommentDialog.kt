@@ -19,7 +19,7 @@ class DeleteCommentDialog(context: Context) : BottomPopupView(context) {
     override fun getImplLayoutId(): Int = R.layout.dialog_delete_comment
 
     override fun onCreate() {
-        findViewById<View>(R.id.tv_cancel).setOnClickListener { dismiss() }
-        findViewById<View>(R.id.tv_delete).setOnClickListener { deleteCallback?.invoke() }
+        findViewById<View>(R.id.tv_cancel)?.setOnClickListener { dismiss() }
+        findViewById<View>(R.id.tv_delete)?.setOnClickListener { deleteCallback?.invoke() }
     }
 }

@@ -15,6 +15,6 @@ class VoteSuccessDialog(context: Context) : CenterPopupView(context) {
     override fun getImplLayoutId(): Int = R.layout.dialog_vote_success
 
     override fun onCreate() {
-        findViewById<View>(R.id.tv_ok).setOnClickListener { dismiss() }
+        findViewById<View>(R.id.tv_ok)?.setOnClickListener { dismiss() }
     }
 }

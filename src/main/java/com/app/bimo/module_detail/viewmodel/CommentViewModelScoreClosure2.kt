@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class CommentViewModelScoreClosure2(
     private val star: Int,
     private val callbak: () -> Unit
-) : suspend CoroutineScope.(Any?) -> Unit {
+) : suspend (CoroutineScope, Any?) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope, result: Any?) {
         LogUtils.e("评分成功：$star")

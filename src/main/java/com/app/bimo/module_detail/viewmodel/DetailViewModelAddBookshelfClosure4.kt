@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class DetailViewModelAddBookshelfClosure4(
     private val novelId: String,
     private val viewModel: DetailViewModel
-) : suspend (CoroutineScope, Any) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope, result: Any) {
+) : suspend (CoroutineScope, Any?) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, result: Any?) {
         NovelHelper.addNovelToBookshelf(novelId)
         viewModel.bookshelfData.value = Resource.success(1)
     }

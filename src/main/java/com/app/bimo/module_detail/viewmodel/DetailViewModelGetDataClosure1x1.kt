@@ -18,7 +18,7 @@ internal class DetailViewModelGetDataClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         val detailWork = scope.async(block = DetailViewModelGetDataDetailWorkClosure1x1x1(novelId, isSearch))
         val commentWork = scope.async(block = DetailViewModelGetDataCommentWorkClosure1x1x1(novelId))
-        val recommendWork = scope.async { NovelRepository.getNovelRecommend(novelId)?.novelList }
+        val recommendWork = scope.async { NovelRepository.getNovelRecommend(novelId).novelList }
         val novel = detailWork.await()
         viewModel.novelData.postValue(novel)
         val list = mutableListOf(

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Request part of ReplyViewModel.likeReply: likes the given reply.
  */
-internal class ReplyViewModelLikeReplyClosure(private val replyId: String) : suspend (CoroutineScope) -> LikeBean? {
+internal class ReplyViewModelLikeReplyClosure(private val replyId: String) : suspend (CoroutineScope) -> LikeBean {
   override suspend fun invoke(scope: CoroutineScope): LikeBean{
     return CommentRepository.likeReply(replyId)
   }

@@ -3,7 +3,7 @@ package com.app.bimo.library_common.helper.http
 /**页面数据与其加载状态; noDataImg 为空页面的图片资源*/
 data class Resource<T>(
     val status: Status,
-    val data: T?,
+    var data: T?,
     val message: String? = null,
     val noDataImg: Int? = null
 ) {

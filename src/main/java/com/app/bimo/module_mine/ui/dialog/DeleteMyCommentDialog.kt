@@ -19,7 +19,7 @@ class DeleteMyCommentDialog(context: Context) : BottomPopupView(context) {
     override fun getImplLayoutId(): Int = R.layout.dialog_delete_comment
 
     override fun onCreate() {
-        findViewById<View>(R.id.tv_cancel).setOnClickListener { dismiss() }
-        findViewById<View>(R.id.tv_delete).setOnClickListener { deleteCallback?.invoke(this) }
+        findViewById<View>(R.id.tv_cancel)?.setOnClickListener { dismiss() }
+        findViewById<View>(R.id.tv_delete)?.setOnClickListener { deleteCallback?.invoke(this) }
     }
 }
