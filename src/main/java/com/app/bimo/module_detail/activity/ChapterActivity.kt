@@ -20,7 +20,6 @@ class ChapterActivity : AppCompatActivity() {
         if (savedInstanceState != null) return
         val fragment = ARouter.getInstance().build("/read/ChapterFragment")
             .with(intent.extras)
-            .withBoolean("BundleFromDetailChapter", true)
             .navigation() as? Fragment ?: return
         supportFragmentManager.beginTransaction().add(R.id.fl_chapter, fragment).commit()
     }
