@@ -20,7 +20,7 @@ mkdir -p "$T/classes" "$T/aar" "$T/generated-sources/r"
 packages=() ; resdirs=()
 for aar in "$T"/aars/*.aar; do
   name=$(basename "$aar" .aar); dir="$T/aar/$name"
-  if [ ! -f "$dir/.done" ] || [ "$aar" -nt "$dir/.done" ]; then
+  if [ ! -f "$dir/.done" ] || [ "$aar" -nt "$dir/.done" ] || [ scripts/ARouterTransform.java -nt "$dir/.done" ]; then
     rm -rf "$dir" && mkdir -p "$dir/x" && (cd "$dir/x" && unzip -qo "$ROOT/$aar")
     # arouter-api and SmartRefreshLayout name android.support classes: jetify those jars to AndroidX, as an Android build does.
     case "$name" in arouter-api|refresh-*) java -cp "$T/asm/*" scripts/ARouterTransform.java jetify "$dir/x/classes.jar" ;; esac
