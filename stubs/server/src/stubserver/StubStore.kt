@@ -271,7 +271,7 @@ class StubStore(val catalog: Catalog = load()) {
             "myScore" to (myScore?.first ?: 0), "canScore" to if (a != null && myScore == null) 1 else 0,
             "lastScoreTime" to (myScore?.let { time(it.second) } ?: ""),
             "readInfo" to readers(book).toString(), "hotInfo" to hot(book).toString(),
-            "voteNum" to votes(book), "myVoteNum" to (a?.votes?.get(book.novelid) ?: 0),
+            "voteNum" to votes(book), "myVoteNum" to (a?.let { ticketsLeft(it) } ?: 0),
             "isVote" to if ((a?.votes?.get(book.novelid) ?: 0) > 0) 1 else 0,
             "status" to 1, "novelFrom" to 0,
         )
@@ -374,8 +374,12 @@ class StubStore(val catalog: Catalog = load()) {
     }
 
     /** The content file as the app reads it: `_v` 2, AES with the content key, `_m` the MD5 of the text. */
+    /** Chapters whose content a test has made fail the app's checksum. */
+    val brokenContent = HashSet<String>()
+
     fun contentJson(c: Chapter): String = Gson().toJson(
-        mapOf("content" to StubCrypto.encrypt(c.text, contentKey, StubCrypto.CONTENT_IV), "_v" to 2, "_m" to StubCrypto.md5(c.text))
+        mapOf("content" to StubCrypto.encrypt(c.text, contentKey, StubCrypto.CONTENT_IV), "_v" to 2,
+            "_m" to StubCrypto.md5(if (c.id in brokenContent) "" else c.text))
     )
 
     /** Takes gift coins first, then book coins; records the purchase for account/novel/buy. */
@@ -519,6 +523,19 @@ class StubStore(val catalog: Catalog = load()) {
             "limitTimes" to task.limitTimes, "limitType" to 1, "finishTimes" to times, "position" to 1, "sort" to index,
             "finishStatus" to when { times >= task.limitTimes -> 2; taskDone(a, task) -> 1; else -> 0 },
         )
+    }
+
+    /** Gold of a full reading gold bar: between the configured minimum and maximum, at most `dailyGoldNumber` times a day. */
+    fun readReward(a: Account): Map<String, Any?> {
+        val config = catalog.readReward
+        val key = "${today()}/read"
+        val times = a.taskClaims[key] ?: 0
+        if (times >= (config["dailyGoldNumber"] ?: 0)) throw ApiError(Codes.BAD_REQUEST, "今日阅读金币已领完")
+        val min = config["minGoldCoin"] ?: 0
+        val gold = min + random.nextInt((config["maxGoldCoin"] ?: min) - min + 1)
+        a.taskClaims[key] = times + 1
+        a.goldCoin += gold
+        return mapOf("rewardType" to 3, "goldCoin" to gold, "cash" to "0")
     }
 
     /** Reward of a finished task; `type` 3 is gold coins and `value` the amount, as the reward dialogs read them. */
