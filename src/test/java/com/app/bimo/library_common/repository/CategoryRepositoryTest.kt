@@ -16,12 +16,12 @@ class CategoryRepositoryTest {
     @Test
     fun categoryBooksComeOutOfTheEnvelopeAndAnErrorCodeIsThrown() = runBlocking {
         EnvelopeServer(
-            """{"code":200,"msg":"success","data":[{"novelid":"ZE8mAa","novelName":"山海","isComplete":1}]}""",
-            """{"code":500100,"msg":"分类不存在","data":null}""",
+            "category/novels" to """{"code":200,"msg":"success","data":[{"novelid":"ZE8mAa","novelName":"山海","isComplete":1}]}""",
+            "category/novels" to """{"code":500100,"msg":"分类不存在","data":null}""",
         ).use { server ->
             val books = BookRepository.getCategoryBooks(mapOf("categoryid" to "7", "page" to "1"))
             assertEquals(listOf("ZE8mAa" to "山海"), books.map { it.novelid to it.novelName })
-            assertEquals("GET /category/novels?categoryid=7&page=1", server.next())
+            assertEquals("GET /category/novels?categoryid=7&page=1", server.next("GET"))
 
             try {
                 BookRepository.getCategoryBooks(mapOf("categoryid" to "0"))

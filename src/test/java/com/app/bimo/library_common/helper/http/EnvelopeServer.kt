@@ -6,17 +6,18 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /**
- * A local HTTP server that answers the queued {code,msg,data} bodies in turn and records the requests
- * ("METHOD /path?query body"); RetrofitHelper is pointed at it through its hosts.
+ * A local HTTP server that answers each path ("account/info") with its {code,msg,data} bodies in turn
+ * (other paths get an empty success) and records the requests as "METHOD /path?query body".
+ * RetrofitHelper is pointed at it through its hosts.
  */
-class EnvelopeServer(vararg bodies: String) : AutoCloseable {
-    private val answers = LinkedBlockingQueue(bodies.toList())
+class EnvelopeServer(vararg answers: Pair<String, String>) : AutoCloseable {
+    private val bodies = answers.groupBy({ "/" + it.first }, { it.second }).mapValues { LinkedBlockingQueue(it.value) }
     private val requests = LinkedBlockingQueue<String>()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
             val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
             requests.add("${exchange.requestMethod} ${exchange.requestURI} $body".trim())
-            val answer = (answers.poll() ?: """{"code":404,"msg":"no answer","data":null}""").toByteArray()
+            val answer = (bodies[exchange.requestURI.path]?.poll() ?: """{"code":200,"msg":"success","data":{}}""").toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
             exchange.sendResponseHeaders(200, answer.size.toLong())
             exchange.responseBody.use { it.write(answer) }
@@ -29,8 +30,15 @@ class EnvelopeServer(vararg bodies: String) : AutoCloseable {
         RetrofitHelper.hostIndex = 0
     }
 
-    /** The next request received, or null after five seconds. */
-    fun next(): String? = requests.poll(5, TimeUnit.SECONDS)
+    /** The next request to a path that starts with [prefix] ("POST /report"), or null after five seconds. */
+    fun next(prefix: String): String? {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) {
+            val request = requests.poll(end - System.currentTimeMillis(), TimeUnit.MILLISECONDS) ?: return null
+            if (request.startsWith(prefix)) return request
+        }
+        return null
+    }
 
     override fun close() = server.stop(0)
 }

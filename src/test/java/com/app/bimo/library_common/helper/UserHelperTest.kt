@@ -1,0 +1,52 @@
+package com.app.bimo.library_common.helper
+
+import com.app.bimo.library_common.base.BaseApplication
+import com.app.bimo.library_common.ext.getPrefString
+import com.app.bimo.library_common.helper.http.ApiException
+import com.app.bimo.library_common.helper.http.EnvelopeServer
+import com.app.bimo.library_common.model.AppDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class UserHelperTest {
+
+    @Test
+    fun aGuestRegistersAndIsLoggedOutLocallyWhenTheServerRejectsTheToken() = runBlocking {
+        EnvelopeServer(
+            "account/register" to """{"code":200,"msg":"success","data":{"token":"guest-token-1","isRegister":1}}""",
+            "account/info" to """{"code":200,"msg":"success","data":{"uuid":42,"nickname":"游客42","mobile":"","bookCoin":5}}""",
+            "account/info" to """{"code":401001,"msg":"请重新登录","data":null}""",
+        ).use { server ->
+            UserHelper.register()
+            assertTrue(server.next("POST /account/register").orEmpty().contains("androidid="))
+            assertEquals("guest-token-1", UserHelper.token)
+            assertEquals("guest-token-1", BaseApplication.instance.getPrefString("client-token"))
+            assertEquals(42L, UserHelper.user?.uuid)
+            assertEquals(listOf(42L), AppDatabase.db.userDao.getUsers().map { it.uuid })
+            assertFalse(UserHelper.isRealUser())
+
+            try {
+                UserHelper.refreshUserInfo()
+                fail("401001 must throw")
+            } catch (e: ApiException) {
+                assertEquals(401001, e.code)
+            }
+            val end = System.currentTimeMillis() + 5000
+            while (UserHelper.token != null && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(5)
+            }
+            assertNull(UserHelper.token)
+            assertNull(BaseApplication.instance.getPrefString("client-token"))
+        }
+    }
+}
