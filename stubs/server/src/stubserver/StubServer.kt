@@ -182,7 +182,7 @@ class StubServer(port: Int = 0) {
         post("account/device") { r -> guest(r)?.regid = r.param("regid"); null }
         get("h5/sign") { r ->
             val expire = store.now() + 300
-            mapOf("sign" to StubCrypto.md5("${user(r).uuid}:$expire:${store.pathKey}"), "expire" to expire)
+            mapOf("sign" to StubCrypto.md5("${guest(r)?.uuid}:$expire:${store.pathKey}"), "expire" to expire)
         }
 
         // account
