@@ -64,7 +64,7 @@ class SingleUnlockDialog(
 
             binding.tvAutoSubRule.setOnClickListener {
                 ARouteUtil.router(
-                    "/module_setting/web", Bundle().apply {
+                    path = "/module_setting/web", bundle = Bundle().apply {
                         putString("url",
                             "/doushuyd/v1-10-0/automatic-subscription-rule")
                     }
@@ -115,7 +115,7 @@ class SingleUnlockDialog(
                 .getString(R.string.lowest_discount, novelExtBean.lowestDiscount)
             binding.tvChapterCoinText.text = chapterBean.bookCoin.toString()
             val canShowChapterCoin = if (user?.hasBindChannel == 1) {
-                AppConfigHelper.getAppConfig().isShowBuyChapterCost == 1
+                AppConfigHelper.appConfig.isShowBuyChapterCost == 1
             } else {
                 true
             }
