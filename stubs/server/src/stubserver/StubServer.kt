@@ -239,6 +239,7 @@ class StubServer(port: Int = 0) {
         // tasks
         get("task/list") { r -> val a = user(r); store.catalog.tasks.mapIndexed { i, t -> store.taskJson(a, t, i) } }
         post("task/reward/{taskId}") { r -> store.reward(user(r), r.need("taskId")) }
+        post("task/read/reward") { r -> store.readReward(user(r)) }
 
         // bookshelf and reading
         get("bookshelf") { r -> page(novels(store.shelf(user(r)), r), r, Int.MAX_VALUE) }

@@ -535,6 +535,19 @@ class StubStore(val catalog: Catalog = load()) {
         )
     }
 
+    /** Gold coins for a full reading progress bar: a random amount in the config's range, a few times a day. */
+    fun readReward(a: Account): Map<String, Any?> {
+        val key = "${today()}/read"
+        val times = a.taskClaims[key] ?: 0
+        val config = catalog.readReward
+        if (times >= (config["dailyGoldNumber"] ?: 0)) throw ApiError(Codes.BAD_REQUEST, "今日阅读奖励已领完")
+        val min = config["minGoldCoin"] ?: 0
+        val gold = min + random.nextInt((config["maxGoldCoin"] ?: min) - min + 1)
+        a.taskClaims[key] = times + 1
+        a.goldCoin += gold
+        return mapOf("rewardType" to 3, "goldCoin" to gold, "cash" to "0")
+    }
+
     // ---- recharge
 
     fun combo(id: String?): RechargeCombo =
