@@ -42,6 +42,10 @@ class StubServer(port: Int = 0) {
     /** For tests only (no route reaches it): the payment callback that marks an order paid. */
     fun markOrderPaid(orderSn: String) = synchronized(store) { store.markPaid(orderSn) }
 
+    /** For tests only: serves a chapter's content with a checksum that fails the app's check ([broken] false mends it). */
+    fun breakContent(chapterid: String, broken: Boolean = true) =
+        synchronized(store) { if (broken) store.brokenContent += chapterid else store.brokenContent -= chapterid }
+
     /** For tests only: the last verification code sent to a mobile number. */
     fun verificationCode(mobile: String) = synchronized(store) { store.lastCode(mobile) }
 

@@ -89,7 +89,7 @@ class DetailActivity : BaseVMActivity<ActivityDetailBinding, DetailViewModel>() 
 
     private fun initDetailRv() {
         ui.rvDetail.setItemViewCacheSize(20)
-        ui.rvDetail.drawingCacheEnabled = true
+        ui.rvDetail.isDrawingCacheEnabled = true
         ui.rvDetail.drawingCacheQuality = View.DRAWING_CACHE_QUALITY_HIGH
         ui.rvDetail.layoutManager = LinearLayoutManager(this)
         ui.rvDetail.adapter = detailAdapter // 设置适配器
@@ -176,7 +176,7 @@ class DetailActivity : BaseVMActivity<ActivityDetailBinding, DetailViewModel>() 
                                 .asCustom(DeleteCommentDialog(this@DetailActivity).apply {
                                     onDelete {
                                         delCommentId = bean.commentId.toString()
-                                        vm.deleteBookComment(bean.commentId.toString())
+                                        vm.deleteComment(bean.commentId.toString())
                                     }
                                 })
                                 .show()
@@ -203,7 +203,7 @@ class DetailActivity : BaseVMActivity<ActivityDetailBinding, DetailViewModel>() 
                         }
                         detailAdapter.commentAdapter.notifyItemChanged(position, 0)
                         //更新个人中心相关数据
-                        LiveEventBus.get("refresh_my_one_novel_comment").post(item)
+                        LiveEventBus.get<CommentBean>("refresh_my_one_novel_comment").post(item)
                     }
                 }
             }
@@ -227,19 +227,19 @@ class DetailActivity : BaseVMActivity<ActivityDetailBinding, DetailViewModel>() 
                     lastVisibleItemPosition = firstVisibleItemPosition
                     //横滑动不显示头部
                     if (dx != 0) {
-                        ui.title.visibility = View.GONE
+                        ui.tvNovelName.visibility = View.GONE
                         lastVisibleItemPosition = -1
                     } else {
-                        ui.title.visibility = View.VISIBLE
+                        ui.tvNovelName.visibility = View.VISIBLE
                     }
                 } else if (layoutManager.findFirstVisibleItemPosition() == 0 && layoutManager.findFirstCompletelyVisibleItemPosition() == firstVisibleItemPosition) {
-                    ui.title.visibility = View.GONE
+                    ui.tvNovelName.visibility = View.GONE
                 } else {
-                    ui.title.visibility = View.VISIBLE
+                    ui.tvNovelName.visibility = View.VISIBLE
                 }
                 //下滑时，如果第一个可见的是第一项，不让头部显示
                 if (layoutManager.findFirstVisibleItemPosition() == 0 && recyclerView.getChildAt(0).top == OFFSET) {
-                    ui.title.visibility = View.GONE
+                    ui.tvNovelName.visibility = View.GONE
                 }
             }
 
@@ -247,7 +247,7 @@ class DetailActivity : BaseVMActivity<ActivityDetailBinding, DetailViewModel>() 
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (layoutManager.findFirstCompletelyVisibleItemPosition() == 1) {
-                        ui.title.visibility = View.GONE
+                        ui.tvNovelName.visibility = View.GONE
                         lastVisibleItemPosition = -1
                     }
                 }
@@ -340,7 +340,7 @@ class DetailActivity : BaseVMActivity<ActivityDetailBinding, DetailViewModel>() 
             deleteCommentDialog = null
             if (isDeleted) {
                 // 发送删除本书评论消息
-                LiveEventBus.get("deleted_book_comment_id").post(delCommentId)
+                LiveEventBus.get<String>("deleted_book_comment_id").post(delCommentId)
                 // 刷新书籍评论列表
                 refreshComment {
                 }
@@ -402,7 +402,7 @@ class DetailActivity : BaseVMActivity<ActivityDetailBinding, DetailViewModel>() 
                     this,
                     it, voted
                 ) {
-                    vm.recommendTicket(novelData.novelid, voteNum)
+                    vm.recommendTicket(novelData.novelid)
                 }
                 if (ticketDialog == null)
                     ticketDialog = XPopup.Builder(this)
