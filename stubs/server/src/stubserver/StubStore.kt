@@ -373,10 +373,10 @@ class StubStore(val catalog: Catalog = load()) {
         )
     }
 
-    /** The content file as the app reads it: `_v` 2, AES with the content key, `_m` the MD5 of the text. */
     /** Chapters whose content a test has made fail the app's checksum. */
     val brokenContent = HashSet<String>()
 
+    /** The content file as the app reads it: `_v` 2, AES with the content key, `_m` the MD5 of the text. */
     fun contentJson(c: Chapter): String = Gson().toJson(
         mapOf("content" to StubCrypto.encrypt(c.text, contentKey, StubCrypto.CONTENT_IV), "_v" to 2,
             "_m" to StubCrypto.md5(if (c.id in brokenContent) "" else c.text))
@@ -550,19 +550,6 @@ class StubStore(val catalog: Catalog = load()) {
             "rewardType" to task.rewardType, "goldCoin" to task.goldCoin, "cash" to task.cash,
             "type" to task.rewardType, "value" to if (task.rewardType == 3) task.goldCoin.toString() else task.cash,
         )
-    }
-
-    /** Gold coins for a full reading progress bar: a random amount in the config's range, a few times a day. */
-    fun readReward(a: Account): Map<String, Any?> {
-        val key = "${today()}/read"
-        val times = a.taskClaims[key] ?: 0
-        val config = catalog.readReward
-        if (times >= (config["dailyGoldNumber"] ?: 0)) throw ApiError(Codes.BAD_REQUEST, "今日阅读奖励已领完")
-        val min = config["minGoldCoin"] ?: 0
-        val gold = min + random.nextInt((config["maxGoldCoin"] ?: min) - min + 1)
-        a.taskClaims[key] = times + 1
-        a.goldCoin += gold
-        return mapOf("rewardType" to 3, "goldCoin" to gold, "cash" to "0")
     }
 
     // ---- recharge
