@@ -157,14 +157,6 @@ class StubServer(port: Int = 0) {
         else -> store.catalog.company[key] ?: ""
     }
 
-    /** The bytes of the part named "file" of a multipart/form-data body. */
-    private fun multipartFile(r: Request): ByteArray? {
-        val boundary = r.headers.getFirst("Content-Type").orEmpty().substringAfter("boundary=", "").trim('"')
-        if (boundary.isEmpty()) return null
-        return String(r.body, Charsets.ISO_8859_1).split("--$boundary").firstOrNull { it.contains("name=\"file\"") }
-            ?.substringAfter("\r\n\r\n")?.removeSuffix("\r\n")?.toByteArray(Charsets.ISO_8859_1)
-    }
-
     private fun taskPage(): ByteArray = buildString {
         append("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>任务中心</title></head><body><h1>任务中心</h1><ul>")
         store.catalog.tasks.forEach { append("<li>${it.title}: ${it.description}</li>") }
@@ -190,7 +182,7 @@ class StubServer(port: Int = 0) {
         }
 
         // account
-        post("app/account/register") { r -> store.register(r.need("androidid")) }
+        post("account/register") { r -> store.register(r.param("androidid") ?: "") }
         get("account/info") { r -> store.userJson(user(r)) }
         post("account/info") { r ->
             val a = user(r)
@@ -204,8 +196,9 @@ class StubServer(port: Int = 0) {
             if (store.tokenAge(r.token!!) > 7 * 86400) throw ApiError(Codes.REFRESH_TOKEN, "token 已过期")
             null
         }
-        post("app/account/logout") { r -> user(r); store.dropToken(r.token); null }
+        post("account/logout") { r -> user(r); store.dropToken(r.token); null }
         get("code") { r -> store.sendCode(r.need("mobile")); "" }
+        post("app/account/oauth") { throw ApiError(Codes.USE_SMS_LOGIN, "一键登录不可用，请使用短信登录") }
         post("app/account/login") { r -> store.login(r.need("mobile"), r.need("code"), r.param("androidid") ?: "", guest(r)) }
         post("account/app/bind/mobile") { r -> store.bindMobile(user(r), r.need("mobile"), r.need("code")) }
         post("app/account/cashWithdrawal/bindWechat") { r -> user(r).openid = r.need("openid"); mapOf("openid" to r.need("openid")) }
@@ -227,17 +220,10 @@ class StubServer(port: Int = 0) {
         }
         get("client/upload") { r ->
             user(r)
-            val name = "avatar-${System.nanoTime()}.png"
+            val name = "${System.nanoTime()}-" + (r.param("fileName") ?: "avatar.png").replace(Regex("[^A-Za-z0-9._-]"), "_")
             mapOf("file" to "${r.base}upload/$name", "fileName" to name)
         }
         put("upload/{name}") { r -> store.uploads[r.need("name")] = r.body; null }
-        post("account/avatar") { r ->
-            val a = user(r)
-            val name = "avatar-${a.uuid}-${System.nanoTime()}"
-            store.uploads[name] = multipartFile(r) ?: throw ApiError(Codes.BAD_REQUEST, "缺少头像文件")
-            a.avatar = "${r.base}upload/$name"
-            store.userJson(a)
-        }
         get("upload/{name}") { r -> Raw(200, "application/octet-stream", store.uploads[r.need("name")] ?: throw ApiError(Codes.NOT_FOUND, "文件不存在")) }
 
         // tasks
@@ -395,9 +381,9 @@ class StubServer(port: Int = 0) {
 
         // ads and telemetry: accepted and dropped
         post("report/client/log") { null }
-        post("report/ad") { null }
-        post("report/user/action") { null }
-        get("advert/recommend") { Raw(200, JSON, envelope(Codes.OK, "success", null)) }
+        post("ad/report") { null }
+        post("ad/user/action/{action}") { null }
+        get("ad/recommend") { Raw(200, JSON, envelope(Codes.OK, "success", null)) }
     }
 
     companion object {

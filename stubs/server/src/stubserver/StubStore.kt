@@ -32,6 +32,7 @@ object Codes {
     const val NOT_ENOUGH_COIN = 402001
     const val LOGIN_AGAIN = 401001
     const val REFRESH_TOKEN = 406102
+    const val USE_SMS_LOGIN = 40010
 }
 
 class Catalog(
@@ -152,9 +153,9 @@ class StubStore(val catalog: Catalog = load()) {
         accounts[it.uuid] = it
     }
 
-    /** Guest account of a device: the same guest comes back for the same androidid. */
+    /** Guest account of a device: the same guest comes back for the same androidid (a device without one gets a new guest). */
     fun register(androidid: String): Map<String, Any> {
-        val guest = accounts.values.firstOrNull { it.androidid == androidid && it.mobile == null }
+        val guest = accounts.values.firstOrNull { androidid.isNotEmpty() && it.androidid == androidid && it.mobile == null }
         val account = guest ?: newAccount(androidid)
         return mapOf("token" to issueToken(account), "isRegister" to if (guest == null) 1 else 0)
     }

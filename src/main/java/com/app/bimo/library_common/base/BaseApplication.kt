@@ -1,6 +1,7 @@
 package com.app.bimo.library_common.base
 
 import android.app.Application
+import com.blankj.utilcode.util.Utils
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
@@ -26,6 +27,8 @@ open class BaseApplication : Application() {
         appStartTime = System.currentTimeMillis()
         super.onCreate()
         instance = this
+        // What utilcodex's own provider does at start on a device (no manifest merger here)
+        Utils.init(this)
     }
 
     /**用户同意协议后初始化第三方SDK; 设备标识就绪后闪屏才初始化用户*/
