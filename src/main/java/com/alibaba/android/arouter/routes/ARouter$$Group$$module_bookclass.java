@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.app.bimo.module_bookclass.ui.activity.BookClassifyActivity;
 import com.app.bimo.module_bookclass.ui.activity.BookclassDetailActivity;
 import java.lang.Override;
 import java.lang.String;
@@ -13,6 +14,7 @@ import java.util.Map;
 public class ARouter$$Group$$module_bookclass implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/module_bookclass/classify", RouteMeta.build(RouteType.ACTIVITY, BookClassifyActivity.class, "/module_bookclass/classify", "module_bookclass", new java.util.HashMap<String, Integer>(){{put("BundleChannel", 3); }}, -1, -2147483648));
     atlas.put("/module_bookclass/detail", RouteMeta.build(RouteType.ACTIVITY, BookclassDetailActivity.class, "/module_bookclass/detail", "module_bookclass", new java.util.HashMap<String, Integer>(){{put("BundleChannel", 3); put("BundleTagId", 8); put("BundleTagName", 8); put("BundleTagType", 3); put("BundleTitleName", 8); put("categoryId", 8); put("tagGroupId", 8); }}, -1, -2147483648));
   }
 }

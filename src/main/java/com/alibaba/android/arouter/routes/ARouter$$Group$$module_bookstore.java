@@ -4,6 +4,10 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.app.bimo.module_shop.activity.BookListActivity;
+import com.app.bimo.module_shop.activity.RankActivity;
+import com.app.bimo.module_shop.fragment.RankFragment;
+import com.app.bimo.module_shop.fragment.RankListFragment;
+import com.app.bimo.module_shop.fragment.StoreFragment;
 import java.lang.Override;
 import java.lang.String;
 import java.util.Map;
@@ -13,6 +17,10 @@ import java.util.Map;
 public class ARouter$$Group$$module_bookstore implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/module_bookstore/RankActivity", RouteMeta.build(RouteType.ACTIVITY, RankActivity.class, "/module_bookstore/rankactivity", "module_bookstore", new java.util.HashMap<String, Integer>(){{put("BundleRankTab", 3); }}, -1, -2147483648));
+    atlas.put("/module_bookstore/RankFragment", RouteMeta.build(RouteType.FRAGMENT, RankFragment.class, "/module_bookstore/rankfragment", "module_bookstore", new java.util.HashMap<String, Integer>(){{put("BundleRankChildTab", 3); put("BundleRankTab", 3); }}, -1, -2147483648));
+    atlas.put("/module_bookstore/RankListFragment", RouteMeta.build(RouteType.FRAGMENT, RankListFragment.class, "/module_bookstore/ranklistfragment", "module_bookstore", new java.util.HashMap<String, Integer>(){{put("BundleRankTab", 3); put("BundleRankType", 8); }}, -1, -2147483648));
+    atlas.put("/module_bookstore/StoreFragment", RouteMeta.build(RouteType.FRAGMENT, StoreFragment.class, "/module_bookstore/storefragment", "module_bookstore", null, -1, -2147483648));
     atlas.put("/module_bookstore/BookListActivity", RouteMeta.build(RouteType.ACTIVITY, BookListActivity.class, "/module_bookstore/booklistactivity", "module_bookstore", new java.util.HashMap<String, Integer>(){{put("BundleModuleId", 8); put("BundleTitleName", 8); }}, -1, -2147483648));
   }
 }

@@ -5,6 +5,7 @@ import com.app.bimo.library_common.helper.http.RetrofitHelper
 import com.app.bimo.library_common.model.bean.BindWechatBean
 import com.app.bimo.library_common.model.bean.LoginBean
 import com.app.bimo.module_mine.model.api.ApiService
+import com.app.bimo.module_mine.model.bean.UserLikeBean
 
 object UserRepository {
 
@@ -31,5 +32,13 @@ object UserRepository {
             RetrofitHelper.create(ApiService::class.java).bindWechat(openid).data()
         UserHelper.refreshUserInfo()
         return bean
+    }
+
+    suspend fun getUserLike(channel: Int): List<UserLikeBean> {
+        return RetrofitHelper.create(ApiService::class.java).getUserLike(channel).data()
+    }
+
+    suspend fun setUserLike(map: Map<String, String>): String? {
+        return RetrofitHelper.create(ApiService::class.java).setUserLike(map).data()
     }
 }

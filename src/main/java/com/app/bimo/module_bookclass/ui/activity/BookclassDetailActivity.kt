@@ -246,7 +246,7 @@ class BookclassDetailActivity : BaseVMActivity<ActivityBookclassDetailBinding, B
                     } else {
                         it.data?.let { it1 -> adapter.addData(it1) }
                         ui.smartRefreshLayout.finishLoadMore(true)
-                        if (vm.isFinishLoadMoreWithNoMoreData()) {
+                        if (vm.isFinishLoadMoreWithNoMoreData) {
                             ui.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                         }
                     }
