@@ -104,10 +104,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.layout_base_toolbar, "layout_base_toolbar", "com.app.bimo.library_common");
         add(R.layout.layout_base_toolbar_transparent, "layout_base_toolbar_transparent", "com.app.bimo.library_common");
         add(R.layout.layout_headview_search, "layout_headview_search", "com.app.bimo.module_search");
+        add(R.layout.layout_refresh_list, "layout_refresh_list", "com.app.bimo.library_common");
         add(R.layout.layout_search_hot_header, "layout_search_hot_header", "com.app.bimo.module_search");
         add(R.layout.layout_search_nomal, "layout_search_nomal", "com.app.bimo.module_search");
         add(R.layout.layout_search_result, "layout_search_result", "com.app.bimo.module_search");
         add(R.layout.layout_search_toolbar, "layout_search_toolbar", "com.app.bimo.module_search");
+        add(R.layout.layout_tab_pager, "layout_tab_pager", "com.app.bimo.library_common");
         add(R.layout.view_book_cover, "view_book_cover", "com.app.bimo.library_common");
         add(R.layout.view_bottom_recommend, "view_bottom_recommend", "com.app.bimo.module_read");
         add(R.layout.view_chapter_header, "view_chapter_header", "com.app.bimo.module_read");

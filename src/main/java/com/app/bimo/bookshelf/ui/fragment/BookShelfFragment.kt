@@ -83,7 +83,9 @@ class BookShelfFragment : BaseVMFragment<FragmentShelfBookBinding, BookShelfView
         }
         ui.tvSearch.setOnClickListener { ARouter.getInstance().build("/search/BookSearchActivity").navigation() }
         headView.clTight.setOnClickListener {
-            vm.bookShelfRecommendLive.value?.data?.let { openBook(it.novelid) }
+            vm.bookShelfRecommendLive.value?.data?.let {
+                ARouter.getInstance().build("/read/bookDetail").withString("NovelId", it.novelid).navigation()
+            }
         }
         shelfAdapter.setOnItemClickListener { _, _, position ->
             val bean = shelfAdapter.getItem(position)
