@@ -271,7 +271,7 @@ class StubStore(val catalog: Catalog = load()) {
             "myScore" to (myScore?.first ?: 0), "canScore" to if (a != null && myScore == null) 1 else 0,
             "lastScoreTime" to (myScore?.let { time(it.second) } ?: ""),
             "readInfo" to readers(book).toString(), "hotInfo" to hot(book).toString(),
-            "voteNum" to votes(book), "myVoteNum" to (a?.votes?.get(book.novelid) ?: 0),
+            "voteNum" to votes(book), "myVoteNum" to (a?.let { ticketsLeft(it) } ?: 0),
             "isVote" to if ((a?.votes?.get(book.novelid) ?: 0) > 0) 1 else 0,
             "status" to 1, "novelFrom" to 0,
         )
@@ -373,10 +373,10 @@ class StubStore(val catalog: Catalog = load()) {
         )
     }
 
-    /** The content file as the app reads it: `_v` 2, AES with the content key, `_m` the MD5 of the text. */
     /** Chapters whose content a test has made fail the app's checksum. */
     val brokenContent = HashSet<String>()
 
+    /** The content file as the app reads it: `_v` 2, AES with the content key, `_m` the MD5 of the text. */
     fun contentJson(c: Chapter): String = Gson().toJson(
         mapOf("content" to StubCrypto.encrypt(c.text, contentKey, StubCrypto.CONTENT_IV), "_v" to 2,
             "_m" to StubCrypto.md5(if (c.id in brokenContent) "" else c.text))

@@ -39,7 +39,7 @@ object NovelRepository {
     /**
      * 获取小说推荐详情
      */
-    suspend fun getNovelRecommend(novelid: String): NovelRecommendBean? {
+    suspend fun getNovelRecommend(novelid: String): NovelRecommendBean {
         return RetrofitHelper.shopApi
             .getNovelRecommend(novelid)
             .data()
@@ -113,7 +113,7 @@ object NovelRepository {
         }
 
         // 已有本地内容时直接返回
-        val content = chapterBean.content
+        val content = chapterBean.getContent()
         if (content != null) {
             return ContentBean(chapterBean, content)
         }
