@@ -66,8 +66,8 @@ class BookShelfViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun confirm(callback: (() -> Unit)? = null) {
-        val novelIds: MutableList<String> = java.util.ArrayList()
-        val chapterIds: MutableList<String> = java.util.ArrayList()
+        val novelIds = ArrayList<String>()
+        val chapterIds = ArrayList<String>()
         selectNovels.forEach {
             if (it.novelFrom == 1) {
                 chapterIds.add(it.novelid)

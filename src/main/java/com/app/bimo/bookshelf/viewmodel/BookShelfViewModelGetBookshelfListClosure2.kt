@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class BookShelfViewModelGetBookshelfListClosure2(
     private val map: HashMap<String, String>
-) : suspend (CoroutineScope) -> List<NovelBean>? {
+) : suspend (CoroutineScope) -> MutableList<NovelBean> {
 
-    override suspend fun invoke(scope: CoroutineScope): List<NovelBean>? {
+    override suspend fun invoke(scope: CoroutineScope): MutableList<NovelBean> {
         return BookshelfRepository.getBookshelf(map)
     }
 }

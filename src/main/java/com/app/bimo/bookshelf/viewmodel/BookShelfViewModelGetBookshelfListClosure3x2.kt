@@ -9,6 +9,6 @@ internal class BookShelfViewModelGetBookshelfListClosure3x2(
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.bookShelfListLive.value =
-            NovelHelper.getBookshelfNovels()
+            NovelHelper.getBookshelfNovels().toMutableList()
     }
 }

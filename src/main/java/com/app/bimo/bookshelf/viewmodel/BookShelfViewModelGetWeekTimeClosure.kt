@@ -4,9 +4,9 @@ import com.app.bimo.library_common.model.bean.BookShelReadTimeBean
 import com.app.bimo.library_common.repository.BookshelfRepository
 import kotlinx.coroutines.CoroutineScope
 
-internal class BookShelfViewModelGetWeekTimeClosure : suspend (CoroutineScope) -> BookShelReadTimeBean? {
+internal class BookShelfViewModelGetWeekTimeClosure : suspend (CoroutineScope) -> BookShelReadTimeBean {
 
-    override suspend fun invoke(scope: CoroutineScope): BookShelReadTimeBean? {
+    override suspend fun invoke(scope: CoroutineScope): BookShelReadTimeBean {
         return BookshelfRepository.getWeekTime()
     }
 }

@@ -47,7 +47,8 @@ class RecommendAdapter(private val fragment: RecommendFragment) :
                     override fun onBindView(holder: BannerImageHolder, data: BannerBean, position: Int, size: Int) {
                         Glide.with(holder.imageView).load(data.imgurl).into(holder.imageView)
                     }
-                }).setOnBannerListener { data, _ -> fragment.bannerClick(data) }
+                })
+                banner.setOnBannerListener { data, _ -> fragment.bannerClick(data) }
                 bindFunction(binding.ivRank, binding.ivClassify, binding.ivEnd, binding.ivHotSearch)
             }
             is ItemTypeFunctionBinding -> bindFunction(binding.ivRank, binding.ivClassify, binding.ivEnd, binding.ivHotSearch)

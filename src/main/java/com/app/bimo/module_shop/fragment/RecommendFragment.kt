@@ -67,7 +67,7 @@ class RecommendFragment : BaseVMFragment<LayoutRefreshListBinding, RecommendView
             if (it) ui.refresh.autoRefresh()
         }
         //阅读偏好改变后刷新
-        LiveEventBus.get("refresh_shop").observe(viewLifecycleOwner) { vm.getRecommend(tabType) }
+        LiveEventBus.get<Int>("refresh_shop").observe(viewLifecycleOwner) { vm.getRecommend(tabType) }
     }
 
     fun bannerClick(banner: BannerBean) {

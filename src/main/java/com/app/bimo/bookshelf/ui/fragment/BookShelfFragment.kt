@@ -108,7 +108,7 @@ class BookShelfFragment : BaseVMFragment<FragmentShelfBookBinding, BookShelfView
 
     override fun initEventBus() {
         //主页底部的删除按钮
-        LiveEventBus.get("click_btn_delete").observe(viewLifecycleOwner) {
+        LiveEventBus.get<Any>("click_btn_delete").observe(viewLifecycleOwner) {
             if (vm.selectNovels.isNotEmpty()) vm.confirm { vm.getBookshelfList() }
         }
         //再次点击书架tab: 刷新推荐位, 双击时回到顶部
@@ -129,7 +129,7 @@ class BookShelfFragment : BaseVMFragment<FragmentShelfBookBinding, BookShelfView
     }
 
     private fun toBookstore() {
-        LiveEventBus.get("scroll_main_page").post(1)
+        LiveEventBus.get<Int>("scroll_main_page").post(1)
     }
 
     /**按显示方式排列书架, 非编辑状态时末尾是"添加书籍"*/

@@ -103,12 +103,12 @@ class BookclassDetailActivity : BaseVMActivity<ActivityBookclassDetailBinding, B
             @SuppressLint("SetTextI18n")
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 //列表再向上滚动的过程中，toolbar如果消失的话，就需要去显示
-                val status = headView.rgStatus.findViewById<RadioButton>(headView.rgStatus.checkedRadioButtonId)
+                val status = headView.rgStatus.findViewById<RadioButton>(headView.rgStatus.checkedRadioButtonId)!!
                     .text.toString()
-                val filter = headView.rgFilter.findViewById<RadioButton>(headView.rgFilter.checkedRadioButtonId)
+                val filter = headView.rgFilter.findViewById<RadioButton>(headView.rgFilter.checkedRadioButtonId)!!
                     .text.toString()
                 val word = text
-                val free = headView.rgFree.findViewById<RadioButton>(headView.rgFree.checkedRadioButtonId)
+                val free = headView.rgFree.findViewById<RadioButton>(headView.rgFree.checkedRadioButtonId)!!
                     .text.toString()
                 if ("doushu" == "bimo") {
                     ui.llFilter1.background = getDrawable(R.drawable.bg_blue_38a6fe_r_3dp)

@@ -91,8 +91,8 @@ class AASettingLikeActivity :
 
         ui.tvConfirm.onSingleClick {
             vm.confirm {
-                LiveEventBus.get("close_select_channel_page").post(Unit)
-                LiveEventBus.get("refresh_shop").post(0)
+                LiveEventBus.get<Unit>("close_select_channel_page").post(Unit)
+                LiveEventBus.get<Int>("refresh_shop").post(0)
                 if (isFromSplash) {
                     ARouter.getInstance()
                         .build("/bimo/MainActivity")
