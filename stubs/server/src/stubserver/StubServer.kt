@@ -190,7 +190,7 @@ class StubServer(port: Int = 0) {
         }
 
         // account
-        post("app/account/register") { r -> store.register(r.need("androidid")) }
+        post("account/register") { r -> store.register(r.need("androidid")) }
         get("account/info") { r -> store.userJson(user(r)) }
         post("account/info") { r ->
             val a = user(r)
