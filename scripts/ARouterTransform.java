@@ -2,8 +2,8 @@
  * Two build steps that an Android build does to ARouter's bytecode, run with the ASM jars that
  * maven-dependency-plugin copies to target/asm (java -cp 'target/asm/*' scripts/ARouterTransform.java ...):
  *
- *   jetify <classes.jar>   rewrites arouter-api's classes.jar in place, its android.support names mapped to the
- *                          AndroidX ones (what the Android build's jetifier does to that jar);
+ *   jetify <classes.jar>   rewrites a classes.jar (arouter-api's, SmartRefreshLayout's) in place, its android.support
+ *                          names mapped to the AndroidX ones (what the Android build's jetifier does to that jar);
  *   register <classes dir> writes a register("...") call for each route root, provider group and interceptor
  *                          group under <classes dir>/com/alibaba/android/arouter/routes into
  *                          LogisticsCenter.loadRouterMap() (what the arouter-register Gradle plugin does), so that
