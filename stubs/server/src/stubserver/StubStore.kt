@@ -105,8 +105,8 @@ class Order(val sn: String, val uuid: Long, val combo: RechargeCombo, val payWay
 
 /** All of the server's data; callers hold its lock (StubServer handles one request at a time). */
 class StubStore(val catalog: Catalog = load()) {
-    val contentKey = StubCrypto.newKey()
-    val pathKey = StubCrypto.newKey()
+    val contentKey = StubCrypto.CONTENT_KEY
+    val pathKey = StubCrypto.PATH_KEY
     private val zone = ZoneId.systemDefault()
     private val random = Random()
     val books = catalog.books.associateBy { it.novelid }

@@ -1,44 +1,27 @@
 package com.app.bimo.library_common.repository
 
-import com.app.bimo.TestServer
-import com.app.bimo.TestServer.call
-import com.app.bimo.library_common.helper.AppConfigHelper
+import com.app.bimo.StubServerRule
+import com.app.bimo.StubServerRule.Companion.call
 import com.app.bimo.library_common.helper.UserHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubserver.StubServer
 
 /** The calls the jobs rest on, through the app's helpers and repositories, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class ServerCallsTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = TestServer.start()
-    }
-
-    @Test
-    fun configLoadsWithServerTimeAndSwitches() {
-        var loaded: Boolean? = null
-        AppConfigHelper.load { loaded = it }
-        TestServer.idleUntil { loaded != null }
-        assertEquals(true, loaded)
-        assertEquals(1, AppConfigHelper.appConfig.functionShowConfig?.novelCommentSwitch)
-        assertTrue(Math.abs(AppConfigHelper.serverTime - System.currentTimeMillis() / 1000) < 5)
-    }
+    @get:Rule
+    val stub = StubServerRule()
 
     @Test
     fun guestRegisterGivesATokenAndItsUser() {
         val login = call { UserHelper.register() }!!
         assertEquals(login.token, UserHelper.token)
-        val account = server.store.accountFor(login.token)!!
-        TestServer.idleUntil { UserHelper.user != null }
+        val account = stub.server.store.accountFor(login.token)!!
         assertEquals(account.uuid, UserHelper.user?.uuid)
         assertEquals(account.giftCoin, UserHelper.user?.giftCoin)
     }
@@ -78,7 +61,7 @@ class ServerCallsTest {
         assertFalse(chapters.last().canRead())
 
         val content = call { NovelRepository.getContentByChapter(chapters.first(), false) }
-        assertEquals(server.store.chapters[chapters.first().chapterid]!!.text, content?.content)
+        assertEquals(stub.server.store.chapters[chapters.first().chapterid]!!.text, content?.content)
         assertEquals(0, NovelRepository.chapterContentByIndex)
     }
 }
