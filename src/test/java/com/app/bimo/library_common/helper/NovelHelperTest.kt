@@ -7,6 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class NovelHelperTest {
@@ -14,10 +15,11 @@ class NovelHelperTest {
     private fun shelf() = NovelHelper.getBookshelfNovels().map { it.novelid }.filter { it.startsWith("shelf") }
 
     private fun awaitShelf(expected: List<String>) {
-        val end = System.currentTimeMillis() + 5000
-        while (shelf() != expected && System.currentTimeMillis() < end) {
+        // Robolectric's clock stands still: count real 5 ms pauses up to five seconds
+        for (i in 0 until 1000) {
+            if (shelf() == expected) break
             ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
+            TimeUnit.MILLISECONDS.sleep(5)
         }
         assertEquals(expected, shelf())
     }

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class UserHelperTest {
@@ -40,10 +41,11 @@ class UserHelperTest {
             } catch (e: ApiException) {
                 assertEquals(401001, e.code)
             }
-            val end = System.currentTimeMillis() + 5000
-            while (UserHelper.token != null && System.currentTimeMillis() < end) {
+            // Robolectric's clock stands still: count real 5 ms pauses up to five seconds
+            for (i in 0 until 1000) {
+                if (UserHelper.token == null) break
                 ShadowLooper.idleMainLooper()
-                Thread.sleep(5)
+                TimeUnit.MILLISECONDS.sleep(5)
             }
             assertNull(UserHelper.token)
             assertNull(BaseApplication.instance.getPrefString("client-token"))

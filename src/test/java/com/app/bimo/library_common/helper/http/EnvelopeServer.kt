@@ -30,14 +30,12 @@ class EnvelopeServer(vararg answers: Pair<String, String>) : AutoCloseable {
         RetrofitHelper.hostIndex = 0
     }
 
-    /** The next request to a path that starts with [prefix] ("POST /report"), or null after five seconds. */
+    /** The next request to a path that starts with [prefix] ("POST /report"), or null after five quiet seconds. */
     fun next(prefix: String): String? {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            val request = requests.poll(end - System.currentTimeMillis(), TimeUnit.MILLISECONDS) ?: return null
+        while (true) {
+            val request = requests.poll(5, TimeUnit.SECONDS) ?: return null
             if (request.startsWith(prefix)) return request
         }
-        return null
     }
 
     override fun close() = server.stop(0)
