@@ -7,4 +7,10 @@ object ChargeRepository {
 
     suspend fun getChargeItem(map: Map<String, String>) =
         RetrofitHelper.create(ApiService::class.java).getChargeItem(map).data()
+
+    suspend fun rechargeOrder(map: Map<String, String>) =
+        RetrofitHelper.create(ApiService::class.java).rechargeOrder(map).data()
+
+    suspend fun checkOrder(orderSn: String) =
+        RetrofitHelper.create(ApiService::class.java).checkOrder(orderSn).data()
 }

@@ -1,6 +1,7 @@
 package com.app.bimo.module_charge.viewmodel
 
 import android.app.Application
+import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import com.app.bimo.library_common.base.BaseApplication
@@ -135,7 +136,7 @@ class BookChargeViewModel(application: Application) : BaseViewModel(application)
         }.onError(null, checkOrderOnError(callback,this)).onSuccess {
             if (it.status == 1 && lastPaidOrderSign != orderBean.orderInfo.orderSn) {
                 val bundle = bundleOf("BundleRechargeOrderNum" to orderBean.orderInfo.orderSn)
-                LiveEventBus.get("pay_success").post(bundle)
+                LiveEventBus.get<Bundle>("pay_success").post(bundle)
             }
             it.let(callback)
         }.invokeOnCompletion {

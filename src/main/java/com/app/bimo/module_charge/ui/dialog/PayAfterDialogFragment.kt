@@ -32,7 +32,7 @@ class PayAfterDialogFragment(private val orderBean: OrderBean) : BaseDialogFragm
                 when {
                     it.status == 2 -> {}
                     it.status == 1 -> {
-                        LiveEventBus.get("pay_after_success").post(true)
+                        LiveEventBus.get<Boolean>("pay_after_success").post(true)
                         ToastUtils.showLong(R.string.order_paid)
                     }
                     it.expire == 1 -> {
@@ -41,7 +41,7 @@ class PayAfterDialogFragment(private val orderBean: OrderBean) : BaseDialogFragm
 
                     else -> {
                         //调用支付通道
-                        LiveEventBus.get("can_click_pay").post(false)
+                        LiveEventBus.get<Boolean>("can_click_pay").post(false)
                         when (orderBean.payKey) {
                             "wechatPay" -> PayManager.payByWx(requireActivity(), orderBean)
                             "aliPay" -> PayManager.payByAlipay(requireActivity(), orderBean)
@@ -52,14 +52,14 @@ class PayAfterDialogFragment(private val orderBean: OrderBean) : BaseDialogFragm
         }
         ui.btnReselect.setOnClickListener {
             dismissAllowingStateLoss()
-            LiveEventBus.get("pay_after").post("reselect")
+            LiveEventBus.get<String>("pay_after").post("reselect")
         }
 
         ui.btnPaid.setOnClickListener {
             if (DoubleUtils.isFastDoubleClick(TapPosition.PAY)) return@setOnClickListener
             vm.checkOrder(orderBean) {
                 if (it.status == 1) {
-                    LiveEventBus.get("pay_after_success").post(true)
+                    LiveEventBus.get<Boolean>("pay_after_success").post(true)
                     ToastUtils.showLong(R.string.pay_success)
                 } else {
                     ToastUtils.showLong(R.string.pay_fail)
