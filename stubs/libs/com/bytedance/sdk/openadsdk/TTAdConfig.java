@@ -3,12 +3,19 @@ package com.bytedance.sdk.openadsdk;
 
 public class TTAdConfig {
     private String appId;
+    private int[] directDownloadNetworkType = new int[0];
 
     public static class Builder {
         private final TTAdConfig config = new TTAdConfig();
 
         public Builder appId(String appId) {
             config.appId = appId;
+            return this;
+        }
+
+        /** The network types on which a download ad starts without asking first. */
+        public Builder directDownloadNetworkType(int... types) {
+            config.directDownloadNetworkType = types;
             return this;
         }
 

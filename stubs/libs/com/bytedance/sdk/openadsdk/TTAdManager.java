@@ -8,4 +8,8 @@ public class TTAdManager {
     public TTAdNative createAdNative(Context context) {
         return new TTAdNative();
     }
+
+    /** 0 day, 1 night: the colours of the ads it would show. */
+    public void setThemeStatus(int themeStatus) {
+    }
 }

@@ -332,7 +332,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     private fun showSplashAd() {
         if (isSplashAdShowing) return
         isSplashAdShowing = true
-        if(!AdManager.isInitSDK()){
+        if(!AdManager.isInitSDK){
             AdManager.localInit()
         }
         if(!isFirstOpen && AdManager.checkShowAd(AdPosition.SPLASH_AD)){
@@ -340,7 +340,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             AdFactory(
                 this,
                 AdPosition.SPLASH_AD,
-                false, listener = object : AdListener {
+                false, adListener = object : AdListener {
                     override fun onShow() {
                         super.onShow()
                         splashAdTime.add("s-" + System.currentTimeMillis() / 1000)

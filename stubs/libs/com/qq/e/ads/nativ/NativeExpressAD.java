@@ -16,6 +16,14 @@ public class NativeExpressAD {
         void onADLoaded(List<NativeExpressADView> views);
 
         void onNoAD(AdError error);
+
+        void onRenderFail(NativeExpressADView view);
+
+        void onADExposure(NativeExpressADView view);
+
+        void onADClicked(NativeExpressADView view);
+
+        void onADClosed(NativeExpressADView view);
     }
 
     private final NativeExpressADListener listener;

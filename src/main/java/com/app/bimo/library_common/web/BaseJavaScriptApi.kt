@@ -44,7 +44,7 @@ open class BaseJavaScriptApi(
         Handler(Looper.getMainLooper()).post {
             val signInEventBean: SignInEventBean = GsonUtils.fromJson(json, SignInEventBean::class.java)
             signeInEvent?.invoke(signInEventBean)
-            LiveEventBus.get("refresh_welfare_center").post(0)
+            LiveEventBus.get<Int>("refresh_welfare_center").post(0)
         }
     }
 
@@ -59,12 +59,12 @@ open class BaseJavaScriptApi(
         Handler(Looper.getMainLooper()).post {
             AdFactory(
                 adPosition = AdPosition.TASK_WATCH_INCENTIVE_AD,
-                needLoadingDialog = false,
-                ac = activity,
+                isHideLoading = true,
+                activity = activity,
                 adListener = object : AdListener {
                     override fun onRewardClose(adExtra: AdExtra) {
                         ad?.invoke(task)
-                        LiveEventBus.get("refresh_welfare_center").post(0)
+                        LiveEventBus.get<Int>("refresh_welfare_center").post(0)
                     }
                 }
             ).show()
@@ -81,11 +81,11 @@ open class BaseJavaScriptApi(
         }
         login?.invoke(task)
         if (UserHelper.isRealUser()) {
-            LiveEventBus.get("refresh_login_status").post(Unit)
+            LiveEventBus.get<Unit>("refresh_login_status").post(Unit)
         } else {
             UserHelper.needLoginNoSkipPage(activity)
         }
-        LiveEventBus.get("refresh_welfare_center").post(0)
+        LiveEventBus.get<Int>("refresh_welfare_center").post(0)
     }
 
     /**

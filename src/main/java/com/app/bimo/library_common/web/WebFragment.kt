@@ -14,8 +14,10 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.bimo.library_common.R
+import com.app.bimo.library_common.ad.bean.AdExtra
 import com.app.bimo.library_common.ad.bean.AdPosition
 import com.app.bimo.library_common.ad.core.AdFactory
+import com.app.bimo.library_common.ad.listener.AdListener
 import com.app.bimo.library_common.api.UserService
 import com.app.bimo.library_common.base.BaseActivity
 import com.app.bimo.library_common.base.BaseApplication
@@ -292,7 +294,9 @@ class WebFragment : BaseFragment<FragmentWebBinding>(), ErrorCallback {
                     AdFactory(
                         requireActivity(),
                         AdPosition.SIGNIN_REWARD_POPUP_AD2,
-                        callback = { dialog.dismiss() }
+                        adListener = object : AdListener {
+                            override fun onReward(adExtra: AdExtra) = dialog.dismiss()
+                        }
                     ).show()
                 }
             ).show()
@@ -317,7 +321,9 @@ class WebFragment : BaseFragment<FragmentWebBinding>(), ErrorCallback {
                     AdFactory(
                         requireActivity(),
                         AdPosition.TASK_REWARD_POPUP_AD2,
-                        callback = { dialog.dismiss() }
+                        adListener = object : AdListener {
+                            override fun onReward(adExtra: AdExtra) = dialog.dismiss()
+                        }
                     ).show()
                 }
             )

@@ -1,8 +1,10 @@
 package com.app.bimo.library_common.ad.api
 
+import com.app.bimo.library_common.ad.bean.AdPlatform
 import com.app.bimo.library_common.model.bean.ApiResult
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 
@@ -16,4 +18,8 @@ interface AdService {
     @FormUrlEncoded
     @POST("ad/report")
     suspend fun report(@FieldMap map: Map<String, String>): ApiResult<Any?>
+
+    //广告平台及其广告位配置
+    @GET("ad/platform")
+    suspend fun getAdPlatforms(): ApiResult<List<AdPlatform>?>
 }

@@ -9,4 +9,9 @@ object AdsRepository {
      */
     suspend fun report(map: Map<String, String>) =
         RetrofitHelper.createAdReport(AdService::class.java).report(map).data()
+
+    /**
+     * 广告平台配置, 存入 AdConfig 缓存
+     */
+    suspend fun getAdPlatforms() = RetrofitHelper.create(AdService::class.java).getAdPlatforms().data()
 }

@@ -30,6 +30,7 @@ class AdFactory(
     private val adListener: AdListener? = null,
     private val expSecond: Long = 0,    //单次广告过期时间
     private val checkAttach: Boolean = false,
+    private val isHideLoading: Boolean = false,//不显示激励广告的加载框
 ) {
     companion object {
         //按钮点击间隔时间
@@ -224,7 +225,7 @@ class AdFactory(
         for (i in 0..<rel) {
             loadNum++
             val adHolder = AdHolder(activity, adPosition, reuse, adListener, loadCallback)
-            adHolder.expiration = expSecond
+            adHolder.setExpiration(expSecond)
             lock.lock()
             if (adViews[adPosition.value] == null)
                 adViews[adPosition.value] = arrayListOf()
@@ -274,7 +275,7 @@ class AdFactory(
     private var loadingDialog: LoadingPopupView? = null
 
     private fun showLoading(isShow: Boolean, msg: String = BaseApplication.instance.getString(R.string.loading)) {
-        if (adType != AdType.REWARD) return
+        if (adType != AdType.REWARD || isHideLoading) return
         runCatching {
             if (isShow) {
                 if (loadingDialog?.isShow == true) return

@@ -8,7 +8,7 @@ internal object AdHolderAdExtraClosure2 : () -> AdExtra {
     override fun invoke(): AdExtra {
         return AdExtra(
             uuid = UserHelper.user?.uuid?.toString() ?: "0",
-            requestTs = AppConfigHelper.serverTime.toString()
+            watchTime = AppConfigHelper.serverTime.toString()
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.app.bimo.library_common.ad.core
 
+import com.app.bimo.library_common.ad.api.AdsRepository
 import com.app.bimo.library_common.ad.bean.AdCount
 import com.app.bimo.library_common.ad.bean.AdPlatform
 import com.app.bimo.library_common.ad.bean.AdPosition
@@ -367,7 +368,7 @@ object AdManager {
      * 加载 Ad Platform
      */
     internal suspend fun loadAdPlatform(): Coroutine<List<AdPlatform>>.Job = coroutineScope {
-        Coroutine.async { loadLocalAdPlatform().orEmpty() }
+        Coroutine.async { AdsRepository.getAdPlatforms().orEmpty() }
             .onSuccess { platforms ->
                 setAdPlatforms(platforms)
                 initAdSDK()

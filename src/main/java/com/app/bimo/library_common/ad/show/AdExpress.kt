@@ -45,9 +45,9 @@ object AdExpress {
         adHolder: AdHolder
     ) {
         AdManager.showAd(
-            listener = object : AdShowListener {
+            adShowListener = object : AdShowListener {
                 override fun onShowAd(adProvider: AdProvider, type: Int) {
-                    adHolder.setAdProvider(adProvider)
+                    adHolder.adProvider = adProvider
                     when (type) {
                         1 -> {
                             val adSize = byteSizeMap[adPosition] ?: ByteAdSize()

@@ -29,8 +29,8 @@ import com.app.bimo.library_common.helper.http.RetrofitHelper
 import com.app.bimo.library_common.helper.http.WebViewDnsClient
 import com.app.bimo.library_common.view.ScrollableWebView
 import com.app.bimo.library_common.view.dialog.FreeRewardsDialog
-import com.app.bimo.library_common.view.dialog.rewardsDialogCash
-import com.app.bimo.library_common.view.dialog.rewardsDialogGold
+import com.app.bimo.library_common.view.dialog.RewardsDialogCash
+import com.app.bimo.library_common.view.dialog.RewardsDialogGold
 import com.app.bimo.library_common.view.dialog.SignInDialog
 import com.app.bimo.module_mine.R
 import com.app.bimo.module_mine.viewmodel.WelfareViewModel
@@ -273,15 +273,13 @@ class WelfareActivity : BaseVMActivity<ActivityWebBinding, WelfareViewModel>(), 
                     this,
                     value,
                     BaseApplication.instance.getString(R.string.task_reward),
-                    if (type == 3) rewardsDialogGold else rewardsDialogCash,
+                    if (type == 3) RewardsDialogGold else RewardsDialogCash,
                     AdPosition.TASK_REWARD_POPUP_AD
                 ) { dialog ->
                     AdFactory(
-                        context = this,
+                        activity = this,
                         adPosition = AdPosition.TASK_REWARD_POPUP_AD2,
-                        callback = {
-                            dialog.dismiss()
-                        }).show()
+                        adListener = WelfareActivityAwardAdListener(dialog)).show()
                 }
             )
         if (!dialog!!.isShow) {
@@ -299,14 +297,12 @@ class WelfareActivity : BaseVMActivity<ActivityWebBinding, WelfareViewModel>(), 
                     this,
                     value,
                     BaseApplication.instance.getString(R.string.sign_success),
-                    if (type == 3) rewardsDialogGold else rewardsDialogCash
+                    if (type == 3) RewardsDialogGold else RewardsDialogCash
                 ) { dialog ->
                     AdFactory(
-                        context = this,
+                        activity = this,
                         adPosition = AdPosition.SIGNIN_REWARD_POPUP_AD2,
-                        callback = {
-                            dialog.dismiss()
-                        }).show()
+                        adListener = WelfareActivitySignAdListener(dialog)).show()
                 }
             )
             .show()

@@ -262,10 +262,8 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
         AdFactory(
             this, AdPosition.READ_INNER_AD,
             isHideLoading = true,
-            isShowErrorToast = true,
-            maxShowErrorToastCount = 2,
             adListener = object : AdListener {},
-            isPreload = true
+            preLoad = true
         )
     }
     private val pageAdFactory by lazy {
@@ -273,10 +271,8 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
         AdFactory(
             this, AdPosition.READ_PAGE_AD,
             isHideLoading = true,
-            isShowErrorToast = true,
-            maxShowErrorToastCount = 2,
             adListener = object : AdListener {},
-            isPreload = true
+            preLoad = true
         )
     }
     val forcePopupAdFactory by lazy {
@@ -1252,7 +1248,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
                             BaseApplication.instance
                                 .getString(
                                     R.string.watch_video_hide_ad,
-                                    "${AdManager.getHideAdLimit()}/${AppConfigHelper.appConfig.adFlowPositionConfig?.hideAdDailyLimit}"
+                                    "${AdManager.hideAdLimit}/${AppConfigHelper.appConfig.adFlowPositionConfig?.hideAdDailyLimit}"
                                 )
                         tvHideAd.setOnClickListener {
                             hideAdFactory.show()
