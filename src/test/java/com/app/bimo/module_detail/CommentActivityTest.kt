@@ -1,0 +1,126 @@
+package com.app.bimo.module_detail
+
+import android.view.View
+import android.widget.EditText
+import com.app.bimo.StubServerRule
+import com.app.bimo.library_common.helper.http.Status
+import com.app.bimo.library_common.view.dialog.ScoreDialog
+import com.app.bimo.module_detail.activity.CommentActivity
+import com.app.bimo.module_detail.adapter.CommentAdapter
+import com.app.bimo.module_detail.dialog.DeleteCommentDialog
+import com.app.bimo.module_detail.dialog.PublishCommentDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import stubserver.Account
+
+@RunWith(RobolectricTestRunner::class)
+class CommentActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    private val store get() = stub.server.store
+
+    /** Two comments of another reader on a book: the older one liked, so hot and latest order differ. */
+    private fun twoComments(novelId: String, other: Account = stub.server.otherReader()): List<String> = synchronized(store) {
+        val book = store.book(novelId)
+        val liked = store.publish(other, book, "热评${other.uuid}")
+        store.toggle(liked.likes, other)
+        listOf(liked.content, store.publish(other, book, "新评${other.uuid}").content)
+    }
+
+    private fun open(novelId: String, vararg extras: Pair<String, Any?>) =
+        launch<CommentActivity>("NovelId" to novelId, *extras).also {
+            awaitUntil { it.vm.data.value?.status == Status.SUCCESS }
+        }
+
+    private val CommentActivity.adapter get() = ui.rv.adapter as CommentAdapter
+
+    private fun CommentActivity.contents() = adapter.data.map { it.content }
+
+    private fun CommentActivity.itemView(comment: String, id: Int): View {
+        val position = adapter.data.indexOfFirst { it.content == comment } + adapter.headerLayoutCount
+        awaitUntil { ui.rv.findViewHolderForAdapterPosition(position) != null }
+        return ui.rv.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
+    }
+
+    @Test
+    fun commentsComeHotOrLatestFirst() {
+        val (hot, latest) = twoComments("Qm7xPb")
+        val activity = open("Qm7xPb")
+        assertTrue(activity.contents().indexOf(hot) < activity.contents().indexOf(latest))
+
+        activity.findViewById<View>(R.id.rb_latest).performClick()
+
+        awaitUntil { activity.contents().indexOf(latest) in 0 until activity.contents().indexOf(hot) }
+    }
+
+    @Test
+    fun likeTogglesTheCommentsLike() {
+        stub.server.signIn()
+        val (hot, _) = twoComments("Wd9sHe")
+        val activity = open("Wd9sHe")
+        val comment = activity.adapter.data.first { it.content == hot }
+
+        activity.itemView(hot, R.id.like_btn).performClick()
+
+        awaitUntil { comment.hadLaud == 1 }
+        assertEquals(2, comment.laudNum)
+        assertEquals(2, synchronized(store) { store.comment(comment.commentId).likes.size })
+    }
+
+    @Test
+    fun onlyOwnCommentsCanBeDeleted() {
+        val reader = stub.server.signIn()
+        val (others, _) = twoComments("Lk3vTr")
+        val mine = synchronized(store) { store.publish(reader, store.book("Lk3vTr"), "我的评论${reader.uuid}") }
+        val activity = open("Lk3vTr")
+        assertFalse(activity.itemView(others, R.id.delBtn).isShown)
+
+        activity.itemView(mine.content, R.id.delBtn).performClick()
+        latestPopup<DeleteCommentDialog>()!!.findViewById<View>(R.id.tv_delete).performClick()
+
+        awaitUntil { mine.content !in activity.contents() }
+        assertTrue(synchronized(store) { store.commentsBy(reader).isEmpty() })
+    }
+
+    @Test
+    fun aCommentIsPublishedButAnEmptyOneIsRefused() {
+        val reader = stub.server.signIn()
+        val activity = open("Yp2nGc", "BundleShowDialog" to 1)
+        val dialog = activity.supportFragmentManager.findFragmentByTag("comment") as PublishCommentDialog
+        val input = dialog.requireView().findViewById<EditText>(R.id.et_reply)
+        val send = dialog.requireView().findViewById<View>(R.id.tv_reply)
+
+        input.setText("  ")
+        send.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(activity.getString(R.string.comment_content_empty), ShadowToast.getTextOfLatestToast())
+        assertTrue(synchronized(store) { store.commentsBy(reader).isEmpty() })
+
+        input.setText("春天的信")
+        send.performClick()
+        awaitUntil { "春天的信" in activity.contents() }
+        assertEquals(listOf("春天的信"), synchronized(store) { store.commentsBy(reader).map { it.content } })
+    }
+
+    @Test
+    fun aScoreOfFourStarsIsEightPoints() {
+        val reader = stub.server.signIn()
+        val activity = open("ZE8mAa", "BundleShowDialog" to 0)
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<ScoreDialog>().single()
+
+        dialog.ui.ratingBar.rating = 4f
+        dialog.ui.tvOk.performClick()
+
+        awaitUntil { activity.vm.detailData.value?.myScore == 8 }
+        assertEquals(8, synchronized(store) { reader.scores["ZE8mAa"]?.first })
+    }
+}

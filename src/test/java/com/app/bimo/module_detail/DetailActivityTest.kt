@@ -1,0 +1,134 @@
+package com.app.bimo.module_detail
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import com.app.bimo.StubServerRule
+import com.app.bimo.library_common.base.BaseApplication
+import com.app.bimo.library_common.helper.http.Status
+import com.app.bimo.library_common.view.dialog.ShareDialog
+import com.app.bimo.module_detail.activity.ChapterActivity
+import com.app.bimo.module_detail.activity.DetailActivity
+import com.app.bimo.module_detail.adapter.DetailMultiAdapter
+import com.app.bimo.module_detail.dialog.RecommendTicketDialog
+import com.app.bimo.module_detail.dialog.VoteSuccessDialog
+import com.umeng.socialize.bean.SHARE_MEDIA
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class DetailActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    private val store get() = stub.server.store
+
+    private fun open(novelId: String): DetailActivity = launch<DetailActivity>("NovelId" to novelId).also {
+        awaitUntil { it.vm.detailListData.value?.status == Status.SUCCESS }
+    }
+
+    private val DetailActivity.adapter get() = ui.rvDetail.adapter as DetailMultiAdapter
+
+    /** A view of the list item at [position] (0 the novel, 1 its comments, 2 the recommended books). */
+    private fun DetailActivity.itemView(position: Int, id: Int): View {
+        awaitUntil { ui.rvDetail.findViewHolderForAdapterPosition(position) != null }
+        return ui.rvDetail.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
+    }
+
+    @Test
+    fun detailShowsTheNovelItsCommentsAndRecommendedBooks() {
+        val other = stub.server.otherReader()
+        val book = synchronized(store) { store.book("Qm7xPb") }
+        synchronized(store) { listOf("剑意纵横", "文笔不错").forEach { store.publish(other, book, it) } }
+
+        val activity = open("Qm7xPb")
+
+        assertEquals(listOf(0, 4, 2), activity.adapter.data.map { it.itemType })
+        assertEquals("青云剑歌", activity.vm.novelData.value?.novelName)
+        assertTrue(activity.adapter.commentAdapter.data.map { it.content }.containsAll(listOf("剑意纵横", "文笔不错")))
+        assertTrue(activity.adapter.recommondBookAdapter.data.isNotEmpty())
+    }
+
+    @Test
+    fun addToBookshelfPutsTheNovelOnTheShelf() {
+        val reader = stub.server.signIn()
+        val activity = open("Wd9sHe")
+
+        activity.ui.addBtn.performClick()
+
+        awaitUntil { activity.vm.novelData.value?.inBookshelf == 1 }
+        assertTrue(synchronized(store) { "Wd9sHe" in reader.shelf })
+        assertEquals(activity.getString(R.string.bookshelf_added), activity.ui.addBtn.text)
+    }
+
+    @Test
+    fun readingStartsTheReaderAtTheNovel() {
+        val activity = open("ZE8mAa")
+
+        activity.ui.readBtn.performClick()
+
+        val reader = shadowOf(activity).nextStartedActivity
+        assertEquals("com.app.bimo.module_read.ui.activity.ReadActivity", reader.component?.className)
+        assertEquals("ZE8mAa", reader.getStringExtra("NovelId"))
+    }
+
+    @Test
+    fun shareGoesThroughWechatAndCopiesTheBookLink() {
+        val activity = open("ZE8mAa")
+        activity.ui.ivShare.performClick()
+        val dialog = latestPopup<ShareDialog>()!!
+
+        dialog.share(SHARE_MEDIA.WEIXIN)
+        assertEquals(activity.getString(R.string.share_app_not_installed), ShadowToast.getTextOfLatestToast())
+
+        dialog.copyUrl()
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.endsWith("?novelid=ZE8mAa"))
+    }
+
+    @Test
+    fun aRecommendTicketIsVotedOnce() {
+        val reader = stub.server.signIn()
+        val activity = open("Lk3vTr")
+
+        activity.itemView(0, R.id.cl_ticket).performClick()
+        awaitUntil { latestPopup<RecommendTicketDialog>()?.isShow == true }
+        latestPopup<RecommendTicketDialog>()!!.vote()
+
+        awaitUntil { latestPopup<VoteSuccessDialog>()?.isShow == true }
+        synchronized(store) {
+            assertEquals(1, reader.votes["Lk3vTr"])
+            assertEquals(store.ticketsLeft(null) - 1, store.ticketsLeft(reader))
+        }
+    }
+
+    @Test
+    fun changeLoadsOtherRecommendedBooks() {
+        val activity = open("Yp2nGc")
+        activity.adapter.recommondBookAdapter.setList(emptyList())
+
+        activity.itemView(2, R.id.tv_change_recommend).performClick()
+
+        awaitUntil { activity.adapter.recommondBookAdapter.data.isNotEmpty() }
+    }
+
+    @Test
+    fun catalogueListsTheChaptersOfTheNovel() {
+        val activity = open("ZE8mAa")
+
+        activity.itemView(0, R.id.view_chapter).performClick()
+
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(ChapterActivity::class.java.name, intent.component?.className)
+        val catalogue = org.robolectric.Robolectric.buildActivity(ChapterActivity::class.java, intent).setup().get()
+        val list = catalogue.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv)
+        awaitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+    }
+}

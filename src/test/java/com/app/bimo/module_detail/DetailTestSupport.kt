@@ -1,0 +1,61 @@
+package com.app.bimo.module_detail
+
+import android.app.Activity
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import com.alibaba.android.arouter.launcher.ARouter
+import com.app.bimo.library_common.base.BaseApplication
+import com.app.bimo.library_common.helper.UserHelper
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
+import stubserver.Account
+import stubserver.StubServer
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
+
+private val mobiles = AtomicInteger(13900000)
+
+/** A reader signed in with a mobile number: on the server, and in the app as after login (token and user). */
+internal fun StubServer.signIn(): Account {
+    val mobile = "139" + mobiles.incrementAndGet()
+    val token = synchronized(store) {
+        store.sendCode(mobile)
+        store.login(mobile, store.lastCode(mobile)!!, "device-$mobile", null)["token"] as String
+    }
+    UserHelper.token = token
+    runBlocking { UserHelper.refreshUserInfo() }
+    return synchronized(store) { store.accountFor(token)!! }
+}
+
+/** Another reader, only on the server. */
+internal fun StubServer.otherReader(): Account = synchronized(store) {
+    store.accountFor(store.register("other-" + mobiles.incrementAndGet())["token"] as String)!!
+}
+
+/** Starts an activity of the app as the splash screen leaves it: app started, routes loaded, no click just before. */
+internal inline fun <reified A : Activity> launch(vararg extras: Pair<String, Any?>): A {
+    BaseApplication.APP_STATUS = 1
+    ARouter.init(BaseApplication.instance)
+    ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
+    val intent = Intent(BaseApplication.instance, A::class.java).putExtras(bundleOf(*extras))
+    return Robolectric.buildActivity(A::class.java, intent).setup().get()
+}
+
+/** Runs the main looper until [condition] holds (the app's requests answer on other threads). */
+internal fun awaitUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "condition not met in time" }
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(5)
+    }
+    ShadowLooper.idleMainLooper()
+}
+
+/** The content of the popup (XPopup) shown last. */
+internal inline fun <reified T> latestPopup(): T? =
+    (ShadowDialog.getLatestDialog()?.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)) as? T
