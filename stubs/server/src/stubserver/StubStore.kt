@@ -373,10 +373,10 @@ class StubStore(val catalog: Catalog = load()) {
         )
     }
 
-    /** The content file as the app reads it: `_v` 2, AES with the content key, `_m` the MD5 of the text. */
     /** Chapters whose content a test has made fail the app's checksum. */
     val brokenContent = HashSet<String>()
 
+    /** The content file as the app reads it: `_v` 2, AES with the content key, `_m` the MD5 of the text. */
     fun contentJson(c: Chapter): String = Gson().toJson(
         mapOf("content" to StubCrypto.encrypt(c.text, contentKey, StubCrypto.CONTENT_IV), "_v" to 2,
             "_m" to StubCrypto.md5(if (c.id in brokenContent) "" else c.text))
