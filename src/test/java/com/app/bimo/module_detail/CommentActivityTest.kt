@@ -16,8 +16,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowToast
 import stubserver.Account
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +46,7 @@ class CommentActivityTest {
     private fun CommentActivity.itemView(comment: String, id: Int): View {
         val position = adapter.data.indexOfFirst { it.content == comment } + adapter.headerLayoutCount
         awaitUntil { ui.rv.findViewHolderForAdapterPosition(position) != null }
-        return ui.rv.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
+        return ui.rv.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id)!!
     }
 
     @Test
@@ -57,7 +55,7 @@ class CommentActivityTest {
         val activity = open("Qm7xPb")
         assertTrue(activity.contents().indexOf(hot) < activity.contents().indexOf(latest))
 
-        activity.findViewById<View>(R.id.rb_latest).performClick()
+        activity.findViewById<View>(R.id.rb_latest)!!.performClick()
 
         awaitUntil { activity.contents().indexOf(latest) in 0 until activity.contents().indexOf(hot) }
     }
@@ -85,7 +83,7 @@ class CommentActivityTest {
         assertFalse(activity.itemView(others, R.id.delBtn).isShown)
 
         activity.itemView(mine.content, R.id.delBtn).performClick()
-        latestPopup<DeleteCommentDialog>()!!.findViewById<View>(R.id.tv_delete).performClick()
+        latestPopup<DeleteCommentDialog>()!!.findViewById<View>(R.id.tv_delete)!!.performClick()
 
         awaitUntil { mine.content !in activity.contents() }
         assertTrue(synchronized(store) { store.commentsBy(reader).isEmpty() })
@@ -95,14 +93,14 @@ class CommentActivityTest {
     fun aCommentIsPublishedButAnEmptyOneIsRefused() {
         val reader = stub.server.signIn()
         val activity = open("Yp2nGc", "BundleShowDialog" to 1)
+        awaitUntil { activity.supportFragmentManager.findFragmentByTag("comment") != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag("comment") as PublishCommentDialog
-        val input = dialog.requireView().findViewById<EditText>(R.id.et_reply)
-        val send = dialog.requireView().findViewById<View>(R.id.tv_reply)
+        val input = dialog.requireView().findViewById<EditText>(R.id.et_reply)!!
+        val send = dialog.requireView().findViewById<View>(R.id.tv_reply)!!
 
         input.setText("  ")
         send.performClick()
-        ShadowLooper.idleMainLooper()
-        assertEquals(activity.getString(R.string.comment_content_empty), ShadowToast.getTextOfLatestToast())
+        assertEquals(activity.getString(R.string.comment_content_empty), latestToastText())
         assertTrue(synchronized(store) { store.commentsBy(reader).isEmpty() })
 
         input.setText("春天的信")

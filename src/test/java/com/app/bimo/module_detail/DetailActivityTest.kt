@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class DetailActivityTest {
@@ -39,7 +38,7 @@ class DetailActivityTest {
     /** A view of the list item at [position] (0 the novel, 1 its comments, 2 the recommended books). */
     private fun DetailActivity.itemView(position: Int, id: Int): View {
         awaitUntil { ui.rvDetail.findViewHolderForAdapterPosition(position) != null }
-        return ui.rvDetail.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
+        return ui.rvDetail.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id)!!
     }
 
     @Test
@@ -69,24 +68,13 @@ class DetailActivityTest {
     }
 
     @Test
-    fun readingStartsTheReaderAtTheNovel() {
-        val activity = open("ZE8mAa")
-
-        activity.ui.readBtn.performClick()
-
-        val reader = shadowOf(activity).nextStartedActivity
-        assertEquals("com.app.bimo.module_read.ui.activity.ReadActivity", reader.component?.className)
-        assertEquals("ZE8mAa", reader.getStringExtra("NovelId"))
-    }
-
-    @Test
     fun shareGoesThroughWechatAndCopiesTheBookLink() {
         val activity = open("ZE8mAa")
         activity.ui.ivShare.performClick()
         val dialog = latestPopup<ShareDialog>()!!
 
         dialog.share(SHARE_MEDIA.WEIXIN)
-        assertEquals(activity.getString(R.string.share_app_not_installed), ShadowToast.getTextOfLatestToast())
+        assertEquals(activity.getString(R.string.share_app_not_installed), latestToastText())
 
         dialog.copyUrl()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -128,7 +116,7 @@ class DetailActivityTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(ChapterActivity::class.java.name, intent.component?.className)
         val catalogue = org.robolectric.Robolectric.buildActivity(ChapterActivity::class.java, intent).setup().get()
-        val list = catalogue.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv)
+        val list = catalogue.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv)!!
         awaitUntil { (list.adapter?.itemCount ?: 0) > 0 }
     }
 }

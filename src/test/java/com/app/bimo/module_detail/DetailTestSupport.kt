@@ -3,6 +3,7 @@ package com.app.bimo.module_detail
 import android.app.Activity
 import android.content.Intent
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.bimo.library_common.base.BaseApplication
@@ -12,12 +13,16 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
 import stubserver.Account
 import stubserver.StubServer
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
 
 private val mobiles = AtomicInteger(13900000)
+
+/** The clock restarts with each test while the app's click debouncing keeps its times: each test starts later. */
+private var clockStart = Duration.ZERO
 
 /** A reader signed in with a mobile number: on the server, and in the app as after login (token and user). */
 internal fun StubServer.signIn(): Account {
@@ -40,7 +45,8 @@ internal fun StubServer.otherReader(): Account = synchronized(store) {
 internal inline fun <reified A : Activity> launch(vararg extras: Pair<String, Any?>): A {
     BaseApplication.APP_STATUS = 1
     ARouter.init(BaseApplication.instance)
-    ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
+    clockStart += Duration.ofMinutes(1)
+    ShadowSystemClock.advanceBy(clockStart)
     val intent = Intent(BaseApplication.instance, A::class.java).putExtras(bundleOf(*extras))
     return Robolectric.buildActivity(A::class.java, intent).setup().get()
 }
@@ -54,6 +60,13 @@ internal fun awaitUntil(condition: () -> Boolean) {
         Thread.sleep(5)
     }
     ShadowLooper.idleMainLooper()
+}
+
+/** The text of the toast shown last (the app's own toasts and ToastUtils' custom ones). */
+internal fun latestToastText(): String? {
+    ShadowLooper.idleMainLooper()
+    return ShadowToast.getTextOfLatestToast()
+        ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 }
 
 /** The content of the popup (XPopup) shown last. */

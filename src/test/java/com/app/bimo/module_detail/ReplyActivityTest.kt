@@ -48,8 +48,8 @@ class ReplyActivityTest {
 
     private fun ReplyActivity.send(text: String) {
         val dialog = supportFragmentManager.findFragmentByTag("reply") as ReplyDialog
-        dialog.requireView().findViewById<EditText>(R.id.et_reply).setText(text)
-        dialog.requireView().findViewById<View>(R.id.tv_reply).performClick()
+        dialog.requireView().findViewById<EditText>(R.id.et_reply)!!.setText(text)
+        dialog.requireView().findViewById<View>(R.id.tv_reply)!!.performClick()
     }
 
     @Test
@@ -93,7 +93,7 @@ class ReplyActivityTest {
         val activity = open(comment)
         val reply = activity.adapter.data.single()
 
-        activity.replyItem(0).findViewById<View>(R.id.like_btn).performClick()
+        activity.replyItem(0).findViewById<View>(R.id.like_btn)!!.performClick()
 
         awaitUntil { reply.hadLaud == 1 }
         assertEquals(1, synchronized(store) { comment.replies.single().likes.size })
@@ -107,8 +107,8 @@ class ReplyActivityTest {
         val activity = open(comment)
         val mine = activity.adapter.data.indexOfFirst { it.content == "说错了" }
 
-        activity.replyItem(mine).findViewById<View>(R.id.delBtn).performClick()
-        latestPopup<DeleteCommentDialog>()!!.findViewById<View>(R.id.tv_delete).performClick()
+        activity.replyItem(mine).findViewById<View>(R.id.delBtn)!!.performClick()
+        latestPopup<DeleteCommentDialog>()!!.findViewById<View>(R.id.tv_delete)!!.performClick()
 
         awaitUntil { synchronized(store) { comment.replies.none { it.uuid == reader.uuid } } }
         assertTrue(activity.adapter.data.none { it.content == "说错了" })

@@ -37,8 +37,8 @@ class MyCommentActivityTest {
         assertEquals("青云剑歌", adapter.data[0].novelName)
 
         awaitUntil { activity.ui.rvList.findViewHolderForAdapterPosition(0) != null }
-        activity.ui.rvList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.delBtn).performClick()
-        latestPopup<DeleteMyCommentDialog>()!!.findViewById<View>(R.id.tv_delete).performClick()
+        activity.ui.rvList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.delBtn)!!.performClick()
+        latestPopup<DeleteMyCommentDialog>()!!.findViewById<View>(R.id.tv_delete)!!.performClick()
 
         awaitUntil { adapter.data.map { it.content } == listOf("第一条") }
         assertEquals(listOf("第一条"), synchronized(store) { store.commentsBy(reader).map { it.content } })

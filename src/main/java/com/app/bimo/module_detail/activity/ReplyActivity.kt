@@ -109,8 +109,8 @@ class ReplyActivity : BaseVMActivity<ActivityReplyBinding, ReplyViewModel>() {
         if (commentId.isEmpty()) {
             finish()
         }
-        bindData()
         initRv()
+        bindData()
         initRefreshAndMore()
         commentLike()
     }

@@ -225,7 +225,7 @@ public class ActivityReplyBindingImpl extends ActivityReplyBinding  implements c
             case 2: {
                 com.app.bimo.module_detail.activity.ReplyActivity view = mView;
                 if (view != null) {
-                    view.showReplyDialog(view.getReplyType());
+                    view.showReplyDialog(view.replyType);
                 }
                 break;
             }
