@@ -80,6 +80,7 @@ class ReadView(context: Context, attrs: AttributeSet? = null) : FrameLayout(cont
         addView(prevPage)
         addView(curPage)
         if (!isInEditMode) {
+            ChapterHelper.upStyle()
             upBackground()
             upPageAnim()
         }

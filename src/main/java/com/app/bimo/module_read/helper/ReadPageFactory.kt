@@ -234,7 +234,7 @@ class ReadPageFactory : PageFactory {
                     lastTime = nowTime
                     //判断是否向上滚动
                     if (!isScrollUp) {
-                        LiveEventBus.get(
+                        LiveEventBus.get<Int>(
                             "readEnd"
                         ).post(1)
                     }

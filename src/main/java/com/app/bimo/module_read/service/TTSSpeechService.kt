@@ -101,7 +101,7 @@ class TTSSpeechService : BaseSpeechService(), TextToSpeech.OnInitListener {
 
             }
             else -> {
-                LiveEventBus.get("fail_to_init_tts_engine").post(Unit)
+                LiveEventBus.get<Unit>("fail_to_init_tts_engine").post(Unit)
             }
         }
     }

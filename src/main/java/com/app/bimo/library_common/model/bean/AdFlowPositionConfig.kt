@@ -48,4 +48,6 @@ data class AdFlowPositionConfig(
     val readOptionalPopupInterval: Int? = 0,            //首页可选浮窗广告展示间隔 分钟
     @SerializedName("channelHideAd")
     val channelHideAd: Int? = 0,                        //屏蔽广告 ---读后
+    @SerializedName("channelHideChapterNum")
+    val channelHideChapterNum: Int? = 0,                //频道流量进入时前若干章不展示广告
 )

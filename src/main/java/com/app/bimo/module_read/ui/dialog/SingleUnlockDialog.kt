@@ -56,7 +56,7 @@ class SingleUnlockDialog(
                     btnAction.invoke(chapterBean, binding.cbAutoSub.isChecked)
                 } else {
                     //show pay page
-                    LiveEventBus.get("pay_show").post(true)
+                    LiveEventBus.get<Boolean>("pay_show").post(true)
                 }
             }
 
