@@ -49,5 +49,5 @@ data class AdFlowPositionConfig(
     @SerializedName("channelHideAd")
     val channelHideAd: Int? = 0,                        //屏蔽广告 ---读后
     @SerializedName("channelHideChapterNum")
-    val channelHideChapterNum: Int? = 0,                //频道流量进入时前若干章不展示广告
+    val channelHideChapterNum: Int? = 0,                //渠道流量前几章不显示广告
 )
