@@ -1,30 +1,65 @@
 package com.app.bimo
 
+import android.provider.Settings
 import com.app.bimo.library_common.base.BaseApplication
 import com.app.bimo.library_common.constant.PreferKey
 import com.app.bimo.library_common.ext.putPrefString
 import com.app.bimo.library_common.helper.http.RetrofitHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
+import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
 /**
- * Starts the stub server in-process on a free port (one server for the tests of a sandbox) and points the app
- * at it before each test: the apiUrl preference, and RetrofitHelper's hosts if it has read them already.
+ * Starts the stub server in-process on a free port for each test and points the app at it: the `apiUrl`
+ * preference, and RetrofitHelper's hosts (which read that preference once per process). The device gets an
+ * ANDROID_ID, which Robolectric leaves empty and guest registration needs.
  */
 class StubServerRule : ExternalResource() {
 
-    val server: StubServer get() = shared
+    lateinit var server: StubServer
+        private set
 
     override fun before() {
-        BaseApplication.instance.putPrefString(PreferKey.ApiUrl, shared.url)
-        // RetrofitHelper read the preference when first used, maybe by a test with another server
-        RetrofitHelper.hosts = listOf(shared.url)
-        RetrofitHelper.h5Hosts = listOf(shared.url.trimEnd('/'))
-        RetrofitHelper.adReportHost = shared.url
+        val app = BaseApplication.instance
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        server = StubServer().start()
+        app.putPrefString(PreferKey.ApiUrl, server.url)
+        RetrofitHelper.hosts = listOf(server.url)
+        RetrofitHelper.h5Hosts = listOf(server.url.trimEnd('/'))
+        RetrofitHelper.adReportHost = server.url
         RetrofitHelper.hostIndex = 0
     }
 
-    private companion object {
-        val shared: StubServer by lazy { StubServer().start() }
+    /** Stops answering, as a server that can't be reached. */
+    fun stop() = server.stop()
+
+    /** Answers again on the same port, with a fresh store. */
+    fun start() {
+        server = StubServer(server.port).start()
+    }
+
+    override fun after() = server.stop()
+
+    companion object {
+        /** Runs [block] off the main thread while the main looper runs, as on a device; returns its result or throws. */
+        fun <T> call(block: suspend CoroutineScope.() -> T): T {
+            val result = CoroutineScope(Dispatchers.IO).async(block = block)
+            idleUntil { result.isCompleted }
+            return runBlocking { result.await() }
+        }
+
+        /** Runs the main looper until [done] holds (at most ten seconds). */
+        fun idleUntil(done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (!done()) {
+                check(System.currentTimeMillis() < end) { "timed out waiting" }
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(5)
+            }
+        }
     }
 }

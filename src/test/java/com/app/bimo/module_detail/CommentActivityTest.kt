@@ -3,6 +3,7 @@ package com.app.bimo.module_detail
 import android.view.View
 import android.widget.EditText
 import com.app.bimo.StubServerRule
+import com.app.bimo.StubServerRule.Companion.idleUntil
 import com.app.bimo.library_common.helper.http.Status
 import com.app.bimo.library_common.view.dialog.ScoreDialog
 import com.app.bimo.module_detail.activity.CommentActivity
@@ -36,7 +37,7 @@ class CommentActivityTest {
 
     private fun open(novelId: String, vararg extras: Pair<String, Any?>) =
         launch<CommentActivity>("NovelId" to novelId, *extras).also {
-            awaitUntil { it.vm.data.value?.status == Status.SUCCESS }
+            idleUntil { it.vm.data.value?.status == Status.SUCCESS }
         }
 
     private val CommentActivity.adapter get() = ui.rv.adapter as CommentAdapter
@@ -45,7 +46,7 @@ class CommentActivityTest {
 
     private fun CommentActivity.itemView(comment: String, id: Int): View {
         val position = adapter.data.indexOfFirst { it.content == comment } + adapter.headerLayoutCount
-        awaitUntil { ui.rv.findViewHolderForAdapterPosition(position) != null }
+        idleUntil { ui.rv.findViewHolderForAdapterPosition(position) != null }
         return ui.rv.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id)!!
     }
 
@@ -57,7 +58,7 @@ class CommentActivityTest {
 
         activity.findViewById<View>(R.id.rb_latest)!!.performClick()
 
-        awaitUntil { activity.contents().indexOf(latest) in 0 until activity.contents().indexOf(hot) }
+        idleUntil { activity.contents().indexOf(latest) in 0 until activity.contents().indexOf(hot) }
     }
 
     @Test
@@ -69,7 +70,7 @@ class CommentActivityTest {
 
         activity.itemView(hot, R.id.like_btn).performClick()
 
-        awaitUntil { comment.hadLaud == 1 }
+        idleUntil { comment.hadLaud == 1 }
         assertEquals(2, comment.laudNum)
         assertEquals(2, synchronized(store) { store.comment(comment.commentId).likes.size })
     }
@@ -85,7 +86,7 @@ class CommentActivityTest {
         activity.itemView(mine.content, R.id.delBtn).performClick()
         latestPopup<DeleteCommentDialog>()!!.findViewById<View>(R.id.tv_delete)!!.performClick()
 
-        awaitUntil { mine.content !in activity.contents() }
+        idleUntil { mine.content !in activity.contents() }
         assertTrue(synchronized(store) { store.commentsBy(reader).isEmpty() })
     }
 
@@ -93,7 +94,7 @@ class CommentActivityTest {
     fun aCommentIsPublishedButAnEmptyOneIsRefused() {
         val reader = stub.server.signIn()
         val activity = open("Yp2nGc", "BundleShowDialog" to 1)
-        awaitUntil { activity.supportFragmentManager.findFragmentByTag("comment") != null }
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("comment") != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag("comment") as PublishCommentDialog
         val input = dialog.requireView().findViewById<EditText>(R.id.et_reply)!!
         val send = dialog.requireView().findViewById<View>(R.id.tv_reply)!!
@@ -105,7 +106,7 @@ class CommentActivityTest {
 
         input.setText("春天的信")
         send.performClick()
-        awaitUntil { "春天的信" in activity.contents() }
+        idleUntil { "春天的信" in activity.contents() }
         assertEquals(listOf("春天的信"), synchronized(store) { store.commentsBy(reader).map { it.content } })
     }
 
@@ -113,12 +114,13 @@ class CommentActivityTest {
     fun aScoreOfFourStarsIsEightPoints() {
         val reader = stub.server.signIn()
         val activity = open("ZE8mAa", "BundleShowDialog" to 0)
+        idleUntil { activity.supportFragmentManager.fragments.any { it is ScoreDialog } }
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<ScoreDialog>().single()
 
         dialog.ui.ratingBar.rating = 4f
         dialog.ui.tvOk.performClick()
 
-        awaitUntil { activity.vm.detailData.value?.myScore == 8 }
+        idleUntil { activity.vm.detailData.value?.myScore == 8 }
         assertEquals(8, synchronized(store) { reader.scores["ZE8mAa"]?.first })
     }
 }

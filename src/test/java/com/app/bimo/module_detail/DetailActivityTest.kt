@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import com.app.bimo.StubServerRule
+import com.app.bimo.StubServerRule.Companion.idleUntil
 import com.app.bimo.library_common.base.BaseApplication
 import com.app.bimo.library_common.helper.http.Status
 import com.app.bimo.library_common.view.dialog.ShareDialog
@@ -30,14 +31,14 @@ class DetailActivityTest {
     private val store get() = stub.server.store
 
     private fun open(novelId: String): DetailActivity = launch<DetailActivity>("NovelId" to novelId).also {
-        awaitUntil { it.vm.detailListData.value?.status == Status.SUCCESS }
+        idleUntil { it.vm.detailListData.value?.status == Status.SUCCESS }
     }
 
     private val DetailActivity.adapter get() = ui.rvDetail.adapter as DetailMultiAdapter
 
     /** A view of the list item at [position] (0 the novel, 1 its comments, 2 the recommended books). */
     private fun DetailActivity.itemView(position: Int, id: Int): View {
-        awaitUntil { ui.rvDetail.findViewHolderForAdapterPosition(position) != null }
+        idleUntil { ui.rvDetail.findViewHolderForAdapterPosition(position) != null }
         return ui.rvDetail.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id)!!
     }
 
@@ -62,7 +63,7 @@ class DetailActivityTest {
 
         activity.ui.addBtn.performClick()
 
-        awaitUntil { activity.vm.novelData.value?.inBookshelf == 1 }
+        idleUntil { activity.vm.novelData.value?.inBookshelf == 1 }
         assertTrue(synchronized(store) { "Wd9sHe" in reader.shelf })
         assertEquals(activity.getString(R.string.bookshelf_added), activity.ui.addBtn.text)
     }
@@ -87,10 +88,10 @@ class DetailActivityTest {
         val activity = open("Lk3vTr")
 
         activity.itemView(0, R.id.cl_ticket).performClick()
-        awaitUntil { latestPopup<RecommendTicketDialog>()?.isShow == true }
+        idleUntil { latestPopup<RecommendTicketDialog>()?.isShow == true }
         latestPopup<RecommendTicketDialog>()!!.vote()
 
-        awaitUntil { latestPopup<VoteSuccessDialog>()?.isShow == true }
+        idleUntil { latestPopup<VoteSuccessDialog>()?.isShow == true }
         synchronized(store) {
             assertEquals(1, reader.votes["Lk3vTr"])
             assertEquals(store.ticketsLeft(null) - 1, store.ticketsLeft(reader))
@@ -104,7 +105,7 @@ class DetailActivityTest {
 
         activity.itemView(2, R.id.tv_change_recommend).performClick()
 
-        awaitUntil { activity.adapter.recommondBookAdapter.data.isNotEmpty() }
+        idleUntil { activity.adapter.recommondBookAdapter.data.isNotEmpty() }
     }
 
     @Test
@@ -117,6 +118,6 @@ class DetailActivityTest {
         assertEquals(ChapterActivity::class.java.name, intent.component?.className)
         val catalogue = org.robolectric.Robolectric.buildActivity(ChapterActivity::class.java, intent).setup().get()
         val list = catalogue.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv)!!
-        awaitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
     }
 }

@@ -51,17 +51,6 @@ internal inline fun <reified A : Activity> launch(vararg extras: Pair<String, An
     return Robolectric.buildActivity(A::class.java, intent).setup().get()
 }
 
-/** Runs the main looper until [condition] holds (the app's requests answer on other threads). */
-internal fun awaitUntil(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
-    while (!condition()) {
-        check(System.currentTimeMillis() < end) { "condition not met in time" }
-        ShadowLooper.idleMainLooper()
-        Thread.sleep(5)
-    }
-    ShadowLooper.idleMainLooper()
-}
-
 /** The text of the toast shown last (the app's own toasts and ToastUtils' custom ones). */
 internal fun latestToastText(): String? {
     ShadowLooper.idleMainLooper()

@@ -3,6 +3,7 @@ package com.app.bimo.module_detail
 import android.view.View
 import android.widget.EditText
 import com.app.bimo.StubServerRule
+import com.app.bimo.StubServerRule.Companion.idleUntil
 import com.app.bimo.library_common.helper.http.Status
 import com.app.bimo.module_detail.activity.ReplyActivity
 import com.app.bimo.module_detail.adapter.ReplyAdapter
@@ -35,14 +36,14 @@ class ReplyActivityTest {
     }
 
     private fun open(comment: Comment) = launch<ReplyActivity>("BundleBookCommentId" to comment.id.toString()).also {
-        awaitUntil { it.vm.data.value?.status == Status.SUCCESS }
+        idleUntil { it.vm.data.value?.status == Status.SUCCESS }
     }
 
     private val ReplyActivity.adapter get() = ui.rv.adapter as ReplyAdapter
 
     private fun ReplyActivity.replyItem(position: Int): View {
         val at = position + adapter.headerLayoutCount
-        awaitUntil { ui.rv.findViewHolderForAdapterPosition(at) != null }
+        idleUntil { ui.rv.findViewHolderForAdapterPosition(at) != null }
         return ui.rv.findViewHolderForAdapterPosition(at)!!.itemView
     }
 
@@ -69,15 +70,15 @@ class ReplyActivityTest {
         val activity = open(comment)
 
         activity.showReplyDialog(1)
-        awaitUntil { activity.supportFragmentManager.findFragmentByTag("reply") != null }
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("reply") != null }
         activity.send("我也觉得")
-        awaitUntil { activity.adapter.data.any { it.content == "我也觉得" } }
+        idleUntil { activity.adapter.data.any { it.content == "我也觉得" } }
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         activity.replyItem(activity.adapter.data.indexOfFirst { it.content == "同意" }).performClick()
-        awaitUntil { activity.supportFragmentManager.findFragmentByTag("reply") != null }
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("reply") != null }
         activity.send("+1")
-        awaitUntil { activity.adapter.data.any { it.content == "+1" } }
+        idleUntil { activity.adapter.data.any { it.content == "+1" } }
 
         synchronized(store) {
             val replies = comment.replies.filter { it.uuid == reader.uuid }
@@ -95,7 +96,7 @@ class ReplyActivityTest {
 
         activity.replyItem(0).findViewById<View>(R.id.like_btn)!!.performClick()
 
-        awaitUntil { reply.hadLaud == 1 }
+        idleUntil { reply.hadLaud == 1 }
         assertEquals(1, synchronized(store) { comment.replies.single().likes.size })
     }
 
@@ -110,7 +111,7 @@ class ReplyActivityTest {
         activity.replyItem(mine).findViewById<View>(R.id.delBtn)!!.performClick()
         latestPopup<DeleteCommentDialog>()!!.findViewById<View>(R.id.tv_delete)!!.performClick()
 
-        awaitUntil { synchronized(store) { comment.replies.none { it.uuid == reader.uuid } } }
+        idleUntil { synchronized(store) { comment.replies.none { it.uuid == reader.uuid } } }
         assertTrue(activity.adapter.data.none { it.content == "说错了" })
     }
 }
