@@ -149,7 +149,7 @@ class StubServer(port: Int = 0) {
             "requestThrottle" to mapOf("isLimitNovelComment" to false), "appOfficialUrl" to r.base,
             "preventionDomainName" to r.base, "newcomerWelfare" to "${store.catalog.newUserGiftCoin}",
             "isShowBuyChapterCost" to 1, "readReward" to store.catalog.readReward,
-            "adFlowGlobalConfig" to mapOf("globalSwitch" to 0, "globalShieldTime" to 0, "adReloadTimes" to 0),
+            "adFlowGlobalConfig" to store.adGlobalConfig, "adFlowPositionConfig" to store.adPositionConfig,
             "functionShowConfig" to mapOf("taskCenterSwitch" to 1, "vipSwitch" to 1, "bookcoinBalanceSwitch" to 1, "novelCommentSwitch" to 1),
         ) + store.catalog.company
         "contentKey" -> store.contentKey
@@ -381,6 +381,7 @@ class StubServer(port: Int = 0) {
 
         // ads and telemetry: accepted and dropped
         post("report/client/log") { null }
+        get("ad/platform") { store.adPlatforms() }
         post("ad/report") { null }
         post("ad/user/action/{action}") { null }
         get("ad/recommend") { Raw(200, JSON, envelope(Codes.OK, "success", null)) }

@@ -40,6 +40,13 @@ class Catalog(
     val company: Map<String, String>, val readReward: Map<String, Int>,
     val categories: List<Category>, val tags: List<Tag>, val bulkCombos: List<BulkCombo>,
     val payWays: List<PayWay>, val rechargeCombos: List<RechargeCombo>, val tasks: List<Task>, val books: List<Book>,
+    val ads: Ads,
+)
+
+/** The ad settings of the config (adFlow*Config) and the ad platforms, each serving every ad position. */
+class Ads(
+    val globalConfig: Map<String, Any>, val positionConfig: Map<String, Any>,
+    val platforms: List<Map<String, Any>>, val positions: List<String>,
 )
 
 class Category(val categoryid: String, val categoryName: String, val channel: Int)
@@ -120,6 +127,9 @@ class StubStore(val catalog: Catalog = load()) {
     private val replies = HashMap<Int, Reply>()
     val orders = LinkedHashMap<String, Order>()
     val uploads = HashMap<String, ByteArray>()
+    /** The config's adFlowGlobalConfig and adFlowPositionConfig; a test may change them (ads are off by default). */
+    val adGlobalConfig = LinkedHashMap(catalog.ads.globalConfig)
+    val adPositionConfig = LinkedHashMap(catalog.ads.positionConfig)
     private var nextUuid = 100001L
     private var nextId = 1
 
@@ -132,6 +142,15 @@ class StubStore(val catalog: Catalog = load()) {
     }
 
     fun now() = System.currentTimeMillis() / 1000
+
+    /** The ad platforms, each with an ad slot (AdProvider) for every ad position. */
+    fun adPlatforms() = catalog.ads.platforms.map { platform ->
+        val type = (platform["platformType"] as Number).toInt()
+        platform + ("showPositionList" to catalog.ads.positions.mapIndexed { i, alias ->
+            mapOf("adAliasName" to alias, "adKey" to "${platform["appKey"]}-$alias", "platformType" to type,
+                "adid" to "${type * 100 + i + 1}", "positionid" to "${i + 1}")
+        })
+    }
     private fun today() = LocalDate.now(zone)
     private fun time(seconds: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(seconds * 1000))
 

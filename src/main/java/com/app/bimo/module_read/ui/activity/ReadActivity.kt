@@ -317,7 +317,9 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
         AdFactory(
             this, AdPosition.HIDE_AD,
             isHideLoading = false,
-            adListener = object : AdListener {}
+            adListener = object : AdListener {
+                override fun onReward(adExtra: AdExtra) = AdManager.resetHideAdTime()
+            }
         )
     }
 
