@@ -204,9 +204,11 @@ class StubServer(port: Int = 0) {
             if (store.tokenAge(r.token!!) > 7 * 86400) throw ApiError(Codes.REFRESH_TOKEN, "token 已过期")
             null
         }
-        post("app/account/logout") { r -> user(r); store.dropToken(r.token); null }
+        post("account/logout") { r -> user(r); store.dropToken(r.token); null }
         get("code") { r -> store.sendCode(r.need("mobile")); "" }
         post("app/account/login") { r -> store.login(r.need("mobile"), r.need("code"), r.param("androidid") ?: "", guest(r)) }
+        // no carrier can vouch for a one-key token here: the app is told to log in by SMS
+        post("app/account/oauth") { throw ApiError(Codes.SMS_LOGIN, "请使用短信验证码登录") }
         post("account/app/bind/mobile") { r -> store.bindMobile(user(r), r.need("mobile"), r.need("code")) }
         post("app/account/cashWithdrawal/bindWechat") { r -> user(r).openid = r.need("openid"); mapOf("openid" to r.need("openid")) }
         get("novel/category") { r ->
@@ -396,7 +398,7 @@ class StubServer(port: Int = 0) {
         // ads and telemetry: accepted and dropped
         post("report/client/log") { null }
         post("report/ad") { null }
-        post("report/user/action") { null }
+        post("ad/user/action/{action}") { null }
         get("advert/recommend") { Raw(200, JSON, envelope(Codes.OK, "success", null)) }
     }
 

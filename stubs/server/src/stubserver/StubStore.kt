@@ -32,6 +32,7 @@ object Codes {
     const val NOT_ENOUGH_COIN = 402001
     const val LOGIN_AGAIN = 401001
     const val REFRESH_TOKEN = 406102
+    const val SMS_LOGIN = 40010
 }
 
 class Catalog(

@@ -165,6 +165,7 @@ object UserHelper {
         syncUser(user = u)
         if (fromLogin) {
             toastAfterLogin(u)
+            LiveEventBus.get("refresh_login_status", Unit::class.java).post(Unit)
         }
         daily()
         return u

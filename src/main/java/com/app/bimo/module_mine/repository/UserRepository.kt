@@ -17,6 +17,7 @@ object UserRepository {
         val loginBean =
             RetrofitHelper.create(ApiService::class.java).accountLogin(map).data()
         UserHelper.syncLoginBean(loginBean)
+        UserHelper.refreshUserInfo(fromLogin = true)
         return loginBean
     }
 
