@@ -17,6 +17,10 @@ object StubCrypto {
     /** Copy of Constant.AESIv2Content: the IV of `_v == 2` chapter content. */
     val CONTENT_IV: ByteArray = "bimoTextAesIv16B".toByteArray(Charsets.UTF_8)
 
+    /** The content and path keys the server gives out: made once per process, so a restarted stub keeps them. */
+    val CONTENT_KEY = newKey()
+    val PATH_KEY = newKey()
+
     /** A fresh 16-character AES key, as the server gives out for content and paths. */
     fun newKey(): String {
         val chars = "ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnpqrstuvwxyz23456789"
