@@ -1,12 +1,14 @@
 package com.app.bimo.library_common.helper
 
-import com.alibaba.android.arouter.launcher.ARouter
+import com.app.bimo.StubServerRule
 import com.app.bimo.library_common.base.BaseApplication
 import com.app.bimo.library_common.ext.getPrefBoolean
+import com.app.bimo.module_mine.startAsGuest
 import com.app.bimo.module_mine.ui.activity.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,9 +17,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class QuickLoginHelperTest {
 
+    @get:Rule
+    val stub = StubServerRule()
+
     @Test
     fun withNoCarrierTokenALoginFallsBackToSmsAndARelaunchAfterLogoutDoesNothing() {
-        ARouter.init(BaseApplication.instance)
+        startAsGuest()
         val app = shadowOf(BaseApplication.instance)
 
         // a login-gated action: one-key login is unsupported, so the SMS page opens

@@ -5,14 +5,15 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.bimo.StubServerRule
+import com.app.bimo.StubServerRule.Companion.idleUntil
 import com.app.bimo.library_common.base.BaseApplication
 import com.app.bimo.library_common.helper.UserHelper
 import com.app.bimo.module_mine.R
+import com.app.bimo.module_mine.startAsGuest
 import com.app.bimo.module_mine.ui.activity.LoginActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,27 +27,15 @@ class MineFragmentTest {
     @get:Rule
     val stub = StubServerRule()
 
-    /** Runs the main looper in real time (Robolectric's clock stands still) until [done], for up to ten seconds. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
-
     @Test
     fun aGuestLogsInBySmsCodeSeesTheCardChangeAndLogsOut() {
-        BaseApplication.APP_STATUS = 1
-        ARouter.init(BaseApplication.instance)
-        runBlocking { UserHelper.init() }
+        startAsGuest()
         val guest = UserHelper.user!!.uuid
 
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val mine = ARouter.getInstance().build("/module_mine/home").navigation() as MineFragment
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
-        waitFor { mine.ui.tvId.text.toString() == "ID：$guest" }
+        idleUntil { mine.ui.tvId.text.toString() == "ID：$guest" }
         assertEquals(View.VISIBLE, mine.ui.tvLogin.visibility)
         assertEquals(View.GONE, mine.ui.tvPhone.visibility)
 
@@ -57,7 +46,7 @@ class MineFragmentTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
         login.ui.etAccount.setText("13800138000")
         login.ui.tvGetCode.performClick()
-        waitFor { stub.server.verificationCode("13800138000") != null }
+        idleUntil { stub.server.verificationCode("13800138000") != null }
         val code = stub.server.verificationCode("13800138000")!!
 
         login.ui.agreeCheckbox.isChecked = true
@@ -71,9 +60,9 @@ class MineFragmentTest {
         login.ui.etCode.setText(code)
         shadowOf(Looper.getMainLooper()).idle()
         login.ui.tvLogin.performClick()
-        waitFor { login.isFinishing && UserHelper.user?.mobile == "13800138000" }
+        idleUntil { login.isFinishing && UserHelper.user?.mobile == "13800138000" }
         assertEquals(guest, UserHelper.user?.uuid)
-        waitFor { mine.ui.tvPhone.visibility == View.VISIBLE }
+        idleUntil { mine.ui.tvPhone.visibility == View.VISIBLE }
         assertEquals("手机号：138****8000", mine.ui.tvPhone.text.toString())
         assertEquals(View.GONE, mine.ui.tvLogin.visibility)
 
@@ -81,7 +70,7 @@ class MineFragmentTest {
             UserHelper.logout()
             UserHelper.register()
         }
-        waitFor { mine.ui.tvLogin.visibility == View.VISIBLE }
+        idleUntil { mine.ui.tvLogin.visibility == View.VISIBLE }
         assertFalse(UserHelper.isRealUser())
         assertEquals(View.GONE, mine.ui.tvPhone.visibility)
     }
