@@ -12,6 +12,8 @@ import com.app.bimo.library_common.helper.http.Status
 import com.app.bimo.module_charge.model.bean.OrderStatusBean
 import com.app.bimo.module_charge.ui.dialog.PayAfterDialogFragment
 import com.app.bimo.module_mine.repository.UserRepository
+import com.app.bimo.module_mine.startAsGuest
+import com.app.bimo.module_mine.ui.activity.LoginActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -35,9 +37,8 @@ class BookChargeActivityTest {
 
     @Before
     fun startApp() {
-        BaseApplication.APP_STATUS = 1
-        ARouter.init(BaseApplication.instance)
-        call { UserHelper.register() }
+        startAsGuest()
+        ShadowSystemClock.advanceBy(Duration.ofHours(1)) // past other tests' taps (DoubleUtils keeps them)
     }
 
     /** The page as the reader's unlock dialog opens it, its offers loaded. */
@@ -79,7 +80,7 @@ class BookChargeActivityTest {
         charge.ui.tvPay.performClick()
         shadowOf(charge.mainLooper).idle()
         assertTrue(stub.server.store.orders.isEmpty())
-        assertEquals(true, charge.vm.canClickPay.value)
+        assertEquals(LoginActivity::class.java.name, shadowOf(BaseApplication.instance).nextStartedActivity.component?.className)
     }
 
     @Test
@@ -87,7 +88,6 @@ class BookChargeActivityTest {
         login("13800000001")
         val before = UserHelper.user!!
         val charge = openCharge()
-        ShadowSystemClock.advanceBy(Duration.ofHours(1)) // past other tests' taps (DoubleUtils keeps them)
         val paid = mutableListOf<Bundle>()
         LiveEventBus.get<Bundle>("pay_success").observeForever { paid += it }
 
