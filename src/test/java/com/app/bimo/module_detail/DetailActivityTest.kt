@@ -99,6 +99,18 @@ class DetailActivityTest {
     }
 
     @Test
+    fun noTicketDialogOnceTheMonthsTicketsAreSpent() {
+        val reader = stub.server.signIn()
+        synchronized(store) { repeat(store.ticketsLeft(reader)) { store.vote(reader, store.book("Qm7xPb")) } }
+        val activity = open("Lk3vTr")
+
+        activity.itemView(0, R.id.cl_ticket).performClick()
+
+        idleUntil { latestToastText() == activity.getString(R.string.recommend_tick_month) }
+        assertEquals(null, latestPopup<RecommendTicketDialog>())
+    }
+
+    @Test
     fun changeLoadsOtherRecommendedBooks() {
         val activity = open("Yp2nGc")
         activity.adapter.recommondBookAdapter.setList(emptyList())
