@@ -119,7 +119,7 @@ class BookChargeActivityTest {
         val dialog = charge.supportFragmentManager.findFragmentByTag("pay_after") as PayAfterDialogFragment
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         dialog.ui.btnPaid.performClick()
-        idleUntil { charge.isFinishing && UserHelper.user!!.bookCoin == before.bookCoin + 3000 }
+        idleUntil { charge.isFinishing && UserHelper.userLiveData.value?.bookCoin == before.bookCoin + 3000 }
         assertEquals(listOf(order.orderInfo.orderSn), paid.map { it.getString("BundleRechargeOrderNum") })
         assertEquals(before.giftCoin + 300, UserHelper.userLiveData.value!!.giftCoin)
     }
