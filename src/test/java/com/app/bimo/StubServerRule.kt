@@ -5,7 +5,12 @@ import com.app.bimo.library_common.base.BaseApplication
 import com.app.bimo.library_common.constant.PreferKey
 import com.app.bimo.library_common.ext.putPrefString
 import com.app.bimo.library_common.helper.http.RetrofitHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
+import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
 /**
@@ -38,4 +43,23 @@ class StubServerRule : ExternalResource() {
     }
 
     override fun after() = server.stop()
+
+    companion object {
+        /** Runs [block] off the main thread while the main looper runs, as on a device; returns its result or throws. */
+        fun <T> call(block: suspend CoroutineScope.() -> T): T {
+            val result = CoroutineScope(Dispatchers.IO).async(block = block)
+            idleUntil { result.isCompleted }
+            return runBlocking { result.await() }
+        }
+
+        /** Runs the main looper until [done] holds (at most ten seconds). */
+        fun idleUntil(done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (!done()) {
+                check(System.currentTimeMillis() < end) { "timed out waiting" }
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(5)
+            }
+        }
+    }
 }
