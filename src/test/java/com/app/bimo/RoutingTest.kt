@@ -1,10 +1,10 @@
 package com.app.bimo
 
-import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.bimo.library_common.base.BaseApplication
+import com.app.bimo.library_common.web.WebFragment
 import com.app.bimo.module_detail.activity.DetailActivity
-import com.app.bimo.module_detail.fragment.ChapterFragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -24,7 +24,7 @@ class RoutingTest {
 
     @Test
     fun anActivityRouteStartsItsActivityWithTheExtras() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         ARouter.getInstance().build("/read/bookDetail").withString("NovelId", "b1").navigation(host)
         val started = shadowOf(host).nextStartedActivity
         assertEquals(DetailActivity::class.java.name, started.component?.className)
@@ -32,9 +32,11 @@ class RoutingTest {
     }
 
     @Test
-    fun aFragmentRouteReturnsItsFragmentWithItsArgumentsInjected() {
-        val fragment = ARouter.getInstance().build("/read/ChapterFragment").withString("NovelId", "b1").navigation() as ChapterFragment
-        ARouter.getInstance().inject(fragment)
-        assertEquals("b1", fragment.novelId)
+    fun aFragmentRouteReturnsItsFragmentWhoseArgumentsAreInjected() {
+        val url = "https://h5.example/task-centre"
+        val fragment = ARouter.getInstance().build("/common/WebFragment").withString("url", url).navigation() as WebFragment
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        assertEquals(url, fragment.url)
     }
 }
