@@ -288,7 +288,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
                 ui.bnv.menu.getItem(1).isChecked = true
                 if (BaseApplication.instance.getPrefBoolean("IsFirstOpenApp", true)) {
                     BaseApplication.instance.putPrefBoolean("IsFirstOpenApp", false)
-                    LiveEventBus.get("is_first_open").post(Unit)
+                    LiveEventBus.get<Unit>("is_first_open").post(Unit)
                 }
             }
             "userCenter" -> {
@@ -352,7 +352,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
         ui.bnv.setOnItemReselectedListener {
             when (it.itemId) {
                 R.id.bookselfFragment -> {
-                    LiveEventBus.get("refresh_bookshelf_recommend").post(
+                    LiveEventBus.get<Boolean>("refresh_bookshelf_recommend").post(
                         DoubleUtils.isFastDoubleClick(
                             TapPosition.REFRESH_BOOKSHELF_RECOMMEND, isRecord = false
                         )
@@ -360,7 +360,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
                 }
                 //回到顶部
                 R.id.bookShopFragment -> {
-                    LiveEventBus.get("SCROLL_TO_TOP_FOR_BOOKSTORE").post(
+                    LiveEventBus.get<Boolean>("SCROLL_TO_TOP_FOR_BOOKSTORE").post(
                         DoubleUtils.isFastDoubleClick(
                             TapPosition.SCROLL_TO_TOP_FOR_BOOKSTORE, isRecord = false
                         )
@@ -370,7 +370,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
         }
         //删除
         ui.tvDelete.setOnClickListener {
-            LiveEventBus.get("click_btn_delete").post(Any())
+            LiveEventBus.get<Any>("click_btn_delete").post(Any())
         }
 
         //监听网络状态

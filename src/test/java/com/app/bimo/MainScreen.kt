@@ -1,0 +1,65 @@
+package com.app.bimo
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.launcher.ARouter
+import com.app.bimo.library_common.base.BaseApplication
+import com.app.bimo.library_common.helper.UserHelper
+import com.app.bimo.ui.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Test helper: the app as the start chain leaves it (routes loaded, a guest signed in against the stub server),
+ * then the main screen with its tabs. The bookshelf and bookstore tests start here.
+ */
+object MainScreen {
+
+    fun open(): MainActivity {
+        signIn()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    fun signIn() {
+        BaseApplication.APP_STATUS = 1
+        ARouter.init(BaseApplication.instance)
+        runBlocking { UserHelper.init() }
+        // the Mine tab (/module_mine/home) is not in the build yet: an empty page stands in for it
+        if (ARouter.getInstance().build("/module_mine/home").navigation() == null) {
+            ARouter.getInstance().addRouteGroup { atlas ->
+                atlas["/module_mine/home"] = RouteMeta.build(
+                    RouteType.FRAGMENT, Fragment::class.java, "/module_mine/home", "module_mine", null, -1, Int.MIN_VALUE
+                )
+            }
+        }
+    }
+
+    /** Runs the main looper until [value] answers (the app's requests run off the main thread). */
+    fun <T> await(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** The view of the item at [position] of [rv], laid out. */
+    fun itemView(rv: RecyclerView, position: Int): View = await {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 5000)
+        rv.findViewHolderForAdapterPosition(position)?.itemView
+    }
+
+    fun View.textOf(id: Int): String = findViewById<TextView>(id)!!.text.toString()
+
+    fun View.click(id: Int) = findViewById<View>(id)!!.performClick()
+}
