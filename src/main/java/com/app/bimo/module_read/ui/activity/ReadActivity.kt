@@ -183,7 +183,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
         ui.readMenu
     }
 
-    private var isVolumeKey = getPrefBoolean("isVolumePageUp", true)
+    private var isVolumeKey = BaseApplication.instance.getPrefBoolean("isVolumePageUp", true)
 
     private var handle: Handler = Handler(Looper.getMainLooper())
 
