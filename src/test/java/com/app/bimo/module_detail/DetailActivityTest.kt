@@ -13,6 +13,7 @@ import com.app.bimo.module_detail.activity.DetailActivity
 import com.app.bimo.module_detail.adapter.DetailMultiAdapter
 import com.app.bimo.module_detail.dialog.RecommendTicketDialog
 import com.app.bimo.module_detail.dialog.VoteSuccessDialog
+import com.app.bimo.module_charge.ui.activity.BookChargeActivity
 import com.umeng.socialize.bean.SHARE_MEDIA
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -131,5 +132,14 @@ class DetailActivityTest {
         val catalogue = org.robolectric.Robolectric.buildActivity(ChapterActivity::class.java, intent).setup().get()
         val list = catalogue.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv)!!
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+    }
+
+    @Test
+    fun theVipTipOpensTheBookCharge() {
+        val activity = open("Wd9sHe")
+
+        activity.itemView(0, R.id.tv_user_vip).performClick()
+
+        assertEquals(BookChargeActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 }
