@@ -41,10 +41,15 @@ internal fun StubServer.otherReader(): Account = synchronized(store) {
     store.accountFor(store.register("other-" + mobiles.incrementAndGet())["token"] as String)!!
 }
 
-/** Starts an activity of the app as the splash screen leaves it: app started, routes loaded, no click just before. */
+/**
+ * Starts an activity of the app as the splash screen leaves it: app started, routes loaded, no click just before.
+ * ARouter keeps the first Application of the JVM: routes without a context are pointed at this test's one.
+ */
 internal inline fun <reified A : Activity> launch(vararg extras: Pair<String, Any?>): A {
     BaseApplication.APP_STATUS = 1
     ARouter.init(BaseApplication.instance)
+    Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+        .apply { isAccessible = true }.set(null, BaseApplication.instance)
     clockStart += Duration.ofMinutes(1)
     ShadowSystemClock.advanceBy(clockStart)
     val intent = Intent(BaseApplication.instance, A::class.java).putExtras(bundleOf(*extras))
