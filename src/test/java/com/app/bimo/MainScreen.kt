@@ -29,13 +29,15 @@ object MainScreen {
     fun signIn() {
         BaseApplication.APP_STATUS = 1
         ARouter.init(BaseApplication.instance)
+        // ARouter starts once per process and keeps that test's Application; routes without a context start from it
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, BaseApplication.instance)
         runBlocking { UserHelper.init() }
-        // the Mine tab (/module_mine/home) is not in the build yet: an empty page stands in for it
-        if (ARouter.getInstance().build("/module_mine/home").navigation() == null) {
+        // the make-money and Mine tabs are not in the build yet: empty pages stand in for them
+        for (path in listOf("/common/WebFragment", "/module_mine/home")) {
+            if (ARouter.getInstance().build(path).navigation() != null) continue
             ARouter.getInstance().addRouteGroup { atlas ->
-                atlas["/module_mine/home"] = RouteMeta.build(
-                    RouteType.FRAGMENT, Fragment::class.java, "/module_mine/home", "module_mine", null, -1, Int.MIN_VALUE
-                )
+                atlas[path] = RouteMeta.build(RouteType.FRAGMENT, Fragment::class.java, path, path.split("/")[1], null, -1, Int.MIN_VALUE)
             }
         }
     }
