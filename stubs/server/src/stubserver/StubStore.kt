@@ -32,6 +32,7 @@ object Codes {
     const val NOT_ENOUGH_COIN = 402001
     const val LOGIN_AGAIN = 401001
     const val REFRESH_TOKEN = 406102
+    const val USE_SMS_LOGIN = 40010
 }
 
 class Catalog(
@@ -39,6 +40,13 @@ class Catalog(
     val company: Map<String, String>, val readReward: Map<String, Int>,
     val categories: List<Category>, val tags: List<Tag>, val bulkCombos: List<BulkCombo>,
     val payWays: List<PayWay>, val rechargeCombos: List<RechargeCombo>, val tasks: List<Task>, val books: List<Book>,
+    val ads: Ads,
+)
+
+/** The ad settings of the config (adFlow*Config) and the ad platforms, each serving every ad position. */
+class Ads(
+    val globalConfig: Map<String, Any>, val positionConfig: Map<String, Any>,
+    val platforms: List<Map<String, Any>>, val positions: List<String>,
 )
 
 class Category(val categoryid: String, val categoryName: String, val channel: Int)
@@ -104,8 +112,8 @@ class Order(val sn: String, val uuid: Long, val combo: RechargeCombo, val payWay
 
 /** All of the server's data; callers hold its lock (StubServer handles one request at a time). */
 class StubStore(val catalog: Catalog = load()) {
-    val contentKey = StubCrypto.newKey()
-    val pathKey = StubCrypto.newKey()
+    val contentKey = StubCrypto.CONTENT_KEY
+    val pathKey = StubCrypto.PATH_KEY
     private val zone = ZoneId.systemDefault()
     private val random = Random()
     val books = catalog.books.associateBy { it.novelid }
@@ -119,6 +127,9 @@ class StubStore(val catalog: Catalog = load()) {
     private val replies = HashMap<Int, Reply>()
     val orders = LinkedHashMap<String, Order>()
     val uploads = HashMap<String, ByteArray>()
+    /** The config's adFlowGlobalConfig and adFlowPositionConfig; a test may change them (ads are off by default). */
+    val adGlobalConfig = LinkedHashMap(catalog.ads.globalConfig)
+    val adPositionConfig = LinkedHashMap(catalog.ads.positionConfig)
     private var nextUuid = 100001L
     private var nextId = 1
 
@@ -131,6 +142,15 @@ class StubStore(val catalog: Catalog = load()) {
     }
 
     fun now() = System.currentTimeMillis() / 1000
+
+    /** The ad platforms, each with an ad slot (AdProvider) for every ad position. */
+    fun adPlatforms() = catalog.ads.platforms.map { platform ->
+        val type = (platform["platformType"] as Number).toInt()
+        platform + ("showPositionList" to catalog.ads.positions.mapIndexed { i, alias ->
+            mapOf("adAliasName" to alias, "adKey" to "${platform["appKey"]}-$alias", "platformType" to type,
+                "adid" to "${type * 100 + i + 1}", "positionid" to "${i + 1}")
+        })
+    }
     private fun today() = LocalDate.now(zone)
     private fun time(seconds: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(seconds * 1000))
 
@@ -152,9 +172,9 @@ class StubStore(val catalog: Catalog = load()) {
         accounts[it.uuid] = it
     }
 
-    /** Guest account of a device: the same guest comes back for the same androidid. */
+    /** Guest account of a device: the same guest comes back for the same androidid (a device without one gets a new guest). */
     fun register(androidid: String): Map<String, Any> {
-        val guest = accounts.values.firstOrNull { it.androidid == androidid && it.mobile == null }
+        val guest = accounts.values.firstOrNull { androidid.isNotEmpty() && it.androidid == androidid && it.mobile == null }
         val account = guest ?: newAccount(androidid)
         return mapOf("token" to issueToken(account), "isRegister" to if (guest == null) 1 else 0)
     }
