@@ -1,6 +1,5 @@
 package com.app.bimo
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -13,7 +12,6 @@ import com.app.bimo.library_common.helper.UserHelper
 import com.app.bimo.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Test helper: the app as the start chain leaves it (routes loaded, a guest signed in against the stub server),
@@ -44,13 +42,9 @@ object MainScreen {
 
     /** Runs the main looper until [value] answers (the app's requests run off the main thread). */
     fun <T> await(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
+        var answer: T? = null
+        StubServerRule.idleUntil { value().also { answer = it } != null }
+        return answer!!
     }
 
     /** The view of the item at [position] of [rv], laid out. */
