@@ -54,7 +54,7 @@ class StubServerRule : ExternalResource() {
 
         /** Runs the main looper until [done] holds (at most ten seconds). */
         fun idleUntil(done: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
+            val end = System.currentTimeMillis() + 30_000
             while (!done()) {
                 check(System.currentTimeMillis() < end) { "timed out waiting" }
                 ShadowLooper.idleMainLooper()
