@@ -123,4 +123,29 @@ class BookChargeActivityTest {
         assertEquals(listOf(order.orderInfo.orderSn), paid.map { it.getString("BundleRechargeOrderNum") })
         assertEquals(before.giftCoin + 300, UserHelper.userLiveData.value!!.giftCoin)
     }
+    @Test
+    fun continueHandsAnUnpaidOrderToItsWayAgainAndReselectGivesThePayButtonBack() {
+        login("13800000002")
+        val charge = openCharge()
+        fun payByAlipay(): PayAfterDialogFragment {
+            charge.ui.rvPayWay.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+            charge.ui.tvPay.performClick()
+            idleUntil { charge.supportFragmentManager.findFragmentByTag("pay_after") != null && charge.vm.canClickPay.value == true }
+            return charge.supportFragmentManager.findFragmentByTag("pay_after") as PayAfterDialogFragment
+        }
+        val clickable = mutableListOf<Boolean>()
+        LiveEventBus.get<Boolean>("can_click_pay").observeForever { clickable += it }
+
+        // continue: still unpaid and not expired, so the order goes to Alipay again, which answers not paid
+        payByAlipay().ui.btnContinue.performClick()
+        idleUntil { clickable == listOf(true, false, true) && charge.supportFragmentManager.findFragmentByTag("pay_after") == null }
+        assertEquals(1, stub.server.store.orders.size)
+
+        // reselect: the dialog closes and the pay button is back
+        val dialog = payByAlipay()
+        charge.vm.canClickPay.value = false
+        dialog.ui.btnReselect.performClick()
+        idleUntil { charge.vm.canClickPay.value == true && charge.supportFragmentManager.findFragmentByTag("pay_after") == null }
+    }
 }
