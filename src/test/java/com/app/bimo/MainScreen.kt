@@ -3,10 +3,7 @@ package com.app.bimo
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.bimo.library_common.base.BaseApplication
 import com.app.bimo.library_common.helper.UserHelper
@@ -30,14 +27,6 @@ object MainScreen {
         BaseApplication.APP_STATUS = 1
         ARouter.init(BaseApplication.instance)
         runBlocking { UserHelper.init() }
-        // the Mine tab (/module_mine/home) is not in the build yet: an empty page stands in for it
-        if (ARouter.getInstance().build("/module_mine/home").navigation() == null) {
-            ARouter.getInstance().addRouteGroup { atlas ->
-                atlas["/module_mine/home"] = RouteMeta.build(
-                    RouteType.FRAGMENT, Fragment::class.java, "/module_mine/home", "module_mine", null, -1, Int.MIN_VALUE
-                )
-            }
-        }
     }
 
     /** Runs the main looper until [value] answers (the app's requests run off the main thread). */

@@ -1,0 +1,97 @@
+package com.app.bimo.ui
+
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.alibaba.android.arouter.launcher.ARouter
+import com.app.bimo.MainScreen
+import com.app.bimo.R
+import com.app.bimo.StubServerRule
+import com.app.bimo.StubServerRule.Companion.idleUntil
+import com.app.bimo.library_common.base.BaseApplication
+import com.app.bimo.library_common.ext.getPrefString
+import com.app.bimo.library_common.helper.PushHelper
+import com.app.bimo.library_common.helper.UserHelper
+import com.app.bimo.library_common.helper.VersionHelper
+import com.app.bimo.library_common.helper.http.HttpHelper
+import com.app.bimo.library_common.model.bean.ReportBean
+import com.app.bimo.module_detail.latestToastText
+import com.app.bimo.module_mine.ui.activity.UserLikeActivity
+import com.blankj.utilcode.util.AppUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    private val app get() = BaseApplication.instance
+
+    /** A fresh process: routes loaded for this test's application, home data (version, device) not yet loaded. */
+    @Before
+    fun freshProcess() {
+        ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
+        ReflectionHelpers.setStaticField(MainActivity::class.java, "isInitedData", false)
+        ReflectionHelpers.setField(VersionHelper.versionLiveData, "mVersion", -1)
+    }
+
+    @Test
+    fun tabsSwitchByTapAndByEventAndBackTwiceExits() {
+        val main = MainScreen.open()
+        main.ui.bnv.selectedItemId = R.id.bookShopFragment
+        assertEquals(1, main.ui.viewPager2.currentItem)
+
+        val mine = main.ui.bnv.menu.size() - 1
+        LiveEventBus.get("scroll_main_page", Int::class.javaObjectType).post(mine)
+        idleUntil { main.ui.bnv.menu.getItem(mine).isChecked }
+        assertEquals(mine, main.ui.viewPager2.currentItem)
+
+        main.onBackPressed()
+        idleUntil { latestToastText() == app.getString(R.string.press_again_to_exit) }
+        assertFalse(main.isFinishing)
+        main.onBackPressed()
+        idleUntil { main.isFinishing }
+    }
+
+    @Test
+    fun anOlderInstallIsOfferedTheUpdateAndTheDeviceIsReported() {
+        HttpHelper.addHead("version", "0.9.0")
+        try {
+            MainScreen.open()
+            idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+            ShadowDialog.getLatestDialog().findViewById<View>(com.app.bimo.library_common.R.id.tv_cancel)!!.performClick()
+            assertEquals("1.0.0", app.getPrefString("tap_ignore_update_version"))
+            idleUntil { stub.server.store.accountFor(UserHelper.token)?.regid != null }
+        } finally {
+            HttpHelper.addHead("version", AppUtils.getAppVersionName())
+        }
+    }
+
+    @Test
+    fun aDeepLinkPathAndAPushOpenTheirPages() {
+        MainActivity.jumpPath = "/module_mine/like?fromSplash=false"
+        PushHelper.pushBean = ReportBean("/module_mine/like", -1, null)
+        try {
+            MainScreen.open()
+            repeat(2) {
+                var next: android.content.Intent? = null
+                idleUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+                assertEquals(UserLikeActivity::class.java.name, next!!.component?.className)
+            }
+            assertNull(PushHelper.pushBean)
+        } finally {
+            MainActivity.jumpPath = null
+        }
+    }
+}
