@@ -1,6 +1,5 @@
 package com.app.bimo
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,7 +9,6 @@ import com.app.bimo.library_common.helper.UserHelper
 import com.app.bimo.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Test helper: the app as the start chain leaves it (routes loaded, a guest signed in against the stub server),
@@ -26,18 +24,17 @@ object MainScreen {
     fun signIn() {
         BaseApplication.APP_STATUS = 1
         ARouter.init(BaseApplication.instance)
+        // ARouter starts once per process and keeps that test's Application; routes without a context start from it
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, BaseApplication.instance)
         runBlocking { UserHelper.init() }
     }
 
     /** Runs the main looper until [value] answers (the app's requests run off the main thread). */
     fun <T> await(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
+        var answer: T? = null
+        StubServerRule.idleUntil { value().also { answer = it } != null }
+        return answer!!
     }
 
     /** The view of the item at [position] of [rv], laid out. */

@@ -2,7 +2,6 @@ package com.app.bimo.ui
 
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import com.alibaba.android.arouter.launcher.ARouter
 import com.app.bimo.MainScreen
 import com.app.bimo.R
 import com.app.bimo.StubServerRule
@@ -38,10 +37,9 @@ class MainActivityTest {
 
     private val app get() = BaseApplication.instance
 
-    /** A fresh process: routes loaded for this test's application, home data (version, device) not yet loaded. */
+    /** As in a fresh process, the main screen's home data (version, device) is not loaded yet. */
     @Before
     fun freshProcess() {
-        ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
         ReflectionHelpers.setStaticField(MainActivity::class.java, "isInitedData", false)
         ReflectionHelpers.setField(VersionHelper.versionLiveData, "mVersion", -1)
     }
