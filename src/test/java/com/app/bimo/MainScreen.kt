@@ -2,10 +2,7 @@ package com.app.bimo
 
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.bimo.library_common.base.BaseApplication
 import com.app.bimo.library_common.helper.UserHelper
@@ -31,13 +28,6 @@ object MainScreen {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, BaseApplication.instance)
         runBlocking { UserHelper.init() }
-        // the make-money and Mine tabs are not in the build yet: empty pages stand in for them
-        for (path in listOf("/common/WebFragment", "/module_mine/home")) {
-            if (ARouter.getInstance().build(path).navigation() != null) continue
-            ARouter.getInstance().addRouteGroup { atlas ->
-                atlas[path] = RouteMeta.build(RouteType.FRAGMENT, Fragment::class.java, path, path.split("/")[1], null, -1, Int.MIN_VALUE)
-            }
-        }
     }
 
     /** Runs the main looper until [value] answers (the app's requests run off the main thread). */
