@@ -24,12 +24,14 @@ import com.app.bimo.module_read.helper.ReadHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -178,6 +180,12 @@ class ReadActivityTest {
         assertTrue(reader.page.text.contains("灯塔站悬在星河的尽头"))
     }
 
+    private val opened = ArrayList<ActivityController<ReadActivity>>()
+
+    /** Readers left open would keep observing the app's events in the tests that follow. */
+    @After
+    fun close() = opened.forEach { it.pause().stop().destroy() }
+
     private val ReadActivity.page: TextPage get() = ui.readView.curPage.textPage
 
     /** Opens the reader through its route and waits for the first page. */
@@ -187,7 +195,7 @@ class ReadActivityTest {
         ARouter.getInstance().build("/reader/page").withString("NovelId", novelId).withString("ChapterId", chapterId)
             .navigation(app)
         val intent = shadowOf(app).nextStartedActivity
-        val reader = Robolectric.buildActivity(ReadActivity::class.java, intent).setup().get()
+        val reader = Robolectric.buildActivity(ReadActivity::class.java, intent).setup().also { opened += it }.get()
         idleUntil { shown(reader.page) }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         return reader
