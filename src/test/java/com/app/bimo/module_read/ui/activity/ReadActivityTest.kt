@@ -111,6 +111,20 @@ class ReadActivityTest {
     }
 
     @Test
+    fun aLargerFontFromTheStyleMenuLaysTheChapterOutAgain() {
+        val reader = open("ZE8mAa")
+        val bottom = ReadHelper.getCurChapter()!!.pages[1].lines.last().lineBase
+        tap(reader, 0.5f, 0.5f)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_setting)!!.performClick()
+        frames()
+        val style = ShadowDialog.getLatestDialog()
+        repeat(20) { style.findViewById<View>(R.id.tv_inc)!!.performClick() }
+        // the lines move apart (Robolectric's text measure ignores the size, its line height does not)
+        idleUntil { ReadHelper.getCurChapter()!!.pages[1].lines.last().lineBase > bottom }
+        assertEquals("40", style.findViewById<TextView>(R.id.tv_font_size)!!.text.toString())
+    }
+
+    @Test
     fun withoutAnAccountALockedChapterAsksToLogInThenTheUserUnlocksItWithCoins() {
         UserHelper.syncUser(null, insert = false)
         val reader = open("ZE8mAa", "ZE8mAa_4")
@@ -165,6 +179,16 @@ class ReadActivityTest {
         val end = Robolectric.buildActivity(EndActivity::class.java, intent).setup().get()
         assertEquals(app.getString(R.string.read_end_serial), end.ui.tvEndStatus.text.toString())
         idleUntil { (end.ui.rvRecommend.adapter?.itemCount ?: 0) > 0 }
+    }
+
+    @Test
+    fun leavingABookThatIsNotOnTheShelfOffersToAddItThenCloses() {
+        val reader = open("ZE8mAa")
+        reader.finish()
+        assertTrue(!reader.isFinishing)
+        ShadowDialog.getLatestDialog().findViewById<View>(com.app.bimo.library_common.R.id.tv_confirm)!!.performClick()
+        idleUntil { reader.isFinishing }
+        assertTrue("ZE8mAa" in stub.server.store.accountFor(UserHelper.token)!!.shelf)
     }
 
     @Test
