@@ -4,7 +4,9 @@ import com.app.bimo.StubServerRule
 import com.app.bimo.StubServerRule.Companion.call
 import com.app.bimo.library_common.ad.bean.AdPlatform
 import com.app.bimo.library_common.ad.bean.AdPosition
+import com.app.bimo.library_common.ad.bean.AdProvider
 import com.app.bimo.library_common.ad.core.AdManager
+import com.app.bimo.library_common.ad.listener.AdShowListener
 import com.app.bimo.library_common.base.BaseApplication
 import com.app.bimo.library_common.ext.getPrefString
 import com.app.bimo.library_common.helper.UserHelper
@@ -66,5 +68,27 @@ class AdManagerTest {
 
         repeat(2) { AdManager.resetHideAdTime() }
         assertFalse(AdManager.isShowHideAd())
+    }
+
+    /** The platform AdManager picks for each of [times] ads of [position]. */
+    private fun platformsPicked(position: AdPosition, times: Int) = List(times) {
+        var picked = 0
+        AdManager.showAd(object : AdShowListener {
+            override fun onShowAd(adProvider: AdProvider, type: Int) { picked = type }
+            override fun onNotShowAd() {}
+        }, position)
+        picked
+    }
+
+    @Test
+    fun eachPlatformGivesItsShareByPriorityOrByTurnsAsTheDeliveryModeSays() {
+        // mode 2: the higher sort first, for its displayScale (50), then the next; all used up, they start again
+        stub.startAds { adGlobalConfig["globalSwitch"] = 1; adGlobalConfig["globalDeliveryMode"] = 2 }
+        val byPriority = platformsPicked(AdPosition.EXPLORE_INSERT_AD, 101)
+        assertEquals(List(50) { 1 } + List(50) { 2 } + 1, byPriority)
+
+        // mode 1: the platforms take turns
+        stub.startAds { adGlobalConfig["globalDeliveryMode"] = 1 }
+        assertEquals(listOf(1, 2, 1, 2), platformsPicked(AdPosition.BOOK_DETAIL_AD, 4))
     }
 }

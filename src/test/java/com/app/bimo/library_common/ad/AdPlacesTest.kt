@@ -5,16 +5,20 @@ import com.app.bimo.R
 import com.app.bimo.StubServerRule
 import com.app.bimo.StubServerRule.Companion.call
 import com.app.bimo.StubServerRule.Companion.idleUntil
+import com.app.bimo.library_common.ad.bean.AdPosition
 import com.app.bimo.library_common.ad.show.ForcePopupAd
 import com.app.bimo.library_common.base.BaseApplication
 import com.app.bimo.library_common.ext.getPrefString
 import com.app.bimo.library_common.ext.putPrefBoolean
 import com.app.bimo.library_common.helper.UserHelper
+import com.app.bimo.library_common.view.dialog.FreeRewardsDialog
+import com.app.bimo.library_common.view.dialog.RewardsDialogGold
 import com.app.bimo.library_common.web.BaseJavaScriptApi
 import com.app.bimo.module_detail.latestToastText
 import com.app.bimo.ui.MainActivity
 import com.app.bimo.ui.SplashActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lxj.xpopup.XPopup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -87,5 +91,17 @@ class AdPlacesTest {
         assertFalse(ForcePopupAd.check())
         ForcePopupAd.stop()
         LiveEventBus.get<Int>("show_read_ad").removeObserver(observer)
+    }
+    @Test
+    fun aRewardPopupAsksForItsExpressAdAndWithNoneLeavesItsPlaceEmpty() {
+        stub.startAds { adGlobalConfig["globalSwitch"] = 1 }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val popup = FreeRewardsDialog(activity, "30", "task", RewardsDialogGold, AdPosition.TASK_REWARD_POPUP_AD)
+
+        XPopup.Builder(activity).asCustom(popup).show()
+        idleUntil { app.getPrefString("AD_COUNT_1_task_reward_popup_ad") != null } // a platform was asked
+        ShadowLooper.idleMainLooper()
+        assertTrue(popup.isShow)
+        assertEquals(0, popup.findViewById<android.view.ViewGroup>(com.app.bimo.library_common.R.id.fl_ad).childCount)
     }
 }

@@ -300,6 +300,9 @@ object AdManager {
 
     internal fun initAdSDK() {
         adPlatforms?.forEach { adPlatform ->
+            // 后台的平台优先级与放量
+            sdkCount[adPlatform.platformType] =
+                AdCount(adPlatform.platformType, adPlatform.sort, adPlatform.displayScale, adPlatform.displayScale, emptyList())
             when (adPlatform.platformType) {
                 BYTE_DANCE_AD -> {
                     isInitSDK = true
