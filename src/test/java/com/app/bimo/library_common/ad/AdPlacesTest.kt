@@ -102,6 +102,6 @@ class AdPlacesTest {
         idleUntil { app.getPrefString("AD_COUNT_1_task_reward_popup_ad") != null } // a platform was asked
         ShadowLooper.idleMainLooper()
         assertTrue(popup.isShow)
-        assertEquals(0, popup.findViewById<android.view.ViewGroup>(com.app.bimo.library_common.R.id.fl_ad).childCount)
+        assertEquals(0, popup.findViewById<android.view.ViewGroup>(com.app.bimo.library_common.R.id.fl_ad)!!.childCount)
     }
 }
