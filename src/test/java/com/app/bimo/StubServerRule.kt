@@ -1,9 +1,12 @@
 package com.app.bimo
 
 import android.provider.Settings
+import androidx.lifecycle.LiveData
 import com.app.bimo.library_common.base.BaseApplication
 import com.app.bimo.library_common.constant.PreferKey
 import com.app.bimo.library_common.ext.putPrefString
+import com.app.bimo.library_common.helper.UserHelper
+import com.app.bimo.library_common.helper.VersionHelper
 import com.app.bimo.library_common.helper.http.RetrofitHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,6 +14,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
 import stubserver.StubServer
 
 /**
@@ -32,6 +36,10 @@ class StubServerRule : ExternalResource() {
         RetrofitHelper.h5Hosts = listOf(server.url.trimEnd('/'))
         RetrofitHelper.adReportHost = server.url
         RetrofitHelper.hostIndex = 0
+        // a post left by an earlier test, whose main looper was reset before it ran, would keep these silent
+        listOf(UserHelper.userLiveData, VersionHelper.versionLiveData).forEach {
+            ReflectionHelpers.setField(it, "mPendingData", ReflectionHelpers.getStaticField<Any>(LiveData::class.java, "NOT_SET"))
+        }
     }
 
     /** Stops answering, as a server that can't be reached. */

@@ -72,7 +72,7 @@ class MainActivityTest {
             assertEquals("1.0.0", app.getPrefString("tap_ignore_update_version"))
             idleUntil { stub.server.store.accountFor(UserHelper.token)?.regid != null }
         } finally {
-            HttpHelper.addHead("version", AppUtils.getAppVersionName())
+            HttpHelper.addHead("version", AppUtils.getAppVersionName().orEmpty())
         }
     }
 
