@@ -8,12 +8,13 @@ import com.app.bimo.StubServerRule.Companion.idleUntil
 import com.app.bimo.library_common.base.BaseApplication
 import com.app.bimo.library_common.helper.http.Status
 import com.app.bimo.library_common.view.dialog.ShareDialog
+import com.app.bimo.module_charge.ui.activity.BookChargeActivity
 import com.app.bimo.module_detail.activity.ChapterActivity
 import com.app.bimo.module_detail.activity.DetailActivity
 import com.app.bimo.module_detail.adapter.DetailMultiAdapter
 import com.app.bimo.module_detail.dialog.RecommendTicketDialog
 import com.app.bimo.module_detail.dialog.VoteSuccessDialog
-import com.app.bimo.module_charge.ui.activity.BookChargeActivity
+import com.app.bimo.module_read.ui.activity.ReadActivity
 import com.umeng.socialize.bean.SHARE_MEDIA
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -132,6 +133,18 @@ class DetailActivityTest {
         val catalogue = org.robolectric.Robolectric.buildActivity(ChapterActivity::class.java, intent).setup().get()
         val list = catalogue.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv)!!
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+    }
+
+    @Test
+    fun startReadingOpensTheReaderOnTheNovel() {
+        val activity = open("Qm7xPb")
+
+        activity.ui.readBtn.performClick()
+
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(ReadActivity::class.java.name, intent.component?.className)
+        assertEquals("Qm7xPb", intent.getStringExtra("NovelId"))
+        assertEquals(activity.getString(R.string.continue_read), activity.ui.readBtn.text)
     }
 
     @Test
