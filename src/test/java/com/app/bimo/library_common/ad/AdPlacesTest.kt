@@ -1,6 +1,7 @@
 package com.app.bimo.library_common.ad
 
 import android.app.Activity
+import com.alibaba.android.arouter.launcher.ARouter
 import com.app.bimo.R
 import com.app.bimo.StubServerRule
 import com.app.bimo.StubServerRule.Companion.call
@@ -15,6 +16,8 @@ import com.app.bimo.library_common.view.dialog.FreeRewardsDialog
 import com.app.bimo.library_common.view.dialog.RewardsDialogGold
 import com.app.bimo.library_common.web.BaseJavaScriptApi
 import com.app.bimo.module_detail.latestToastText
+import com.app.bimo.module_mine.startAsGuest
+import com.app.bimo.module_read.ui.activity.ReadActivity
 import com.app.bimo.ui.MainActivity
 import com.app.bimo.ui.SplashActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -22,6 +25,7 @@ import com.lxj.xpopup.XPopup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -103,5 +107,24 @@ class AdPlacesTest {
         ShadowLooper.idleMainLooper()
         assertTrue(popup.isShow)
         assertEquals(0, popup.findViewById<android.view.ViewGroup>(com.app.bimo.library_common.R.id.fl_ad)!!.childCount)
+    }
+
+    @Test
+    fun theReaderAsksForItsBannerButAChannelReadersFirstChaptersAskForNoAd() {
+        startAsGuest()
+        stub.startAds { adGlobalConfig["globalSwitch"] = 1; adPositionConfig["channelHideChapterNum"] = 3 }
+        fun openReader(from: Int): org.robolectric.android.controller.ActivityController<ReadActivity> {
+            ARouter.getInstance().build("/reader/page").withString("NovelId", "ZE8mAa").withInt("read_from", from).navigation(app)
+            return Robolectric.buildActivity(ReadActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+                .also { ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS) } // its banner asked for, or not
+        }
+
+        openReader(from = 1).pause().stop().destroy()
+        assertNull(app.getPrefString("AD_COUNT_1_read_bottom_ad"))
+
+        val reader = openReader(from = -1)
+        idleUntil { app.getPrefString("AD_COUNT_1_read_bottom_ad") != null } // a platform was asked for the banner
+        assertEquals(0, reader.get().ui.flBottomAd.childCount)
+        reader.pause().stop().destroy()
     }
 }
