@@ -12,6 +12,7 @@ import com.app.bimo.R
 import com.app.bimo.StubServerRule
 import com.app.bimo.StubServerRule.Companion.idleUntil
 import com.app.bimo.library_common.base.BaseApplication
+import com.app.bimo.library_common.ext.getPrefBoolean
 import com.app.bimo.library_common.ext.putPrefBoolean
 import com.app.bimo.library_common.helper.UserHelper
 import com.app.bimo.library_common.helper.http.Status
@@ -63,6 +64,15 @@ class SplashActivityTest {
         assertEquals(listOf("书架", "书城", "赚钱", "我的"), tabs)
         assertEquals(1, main.ui.viewPager2.currentItem)
         assertEquals(2, UserHelper.user?.channel)
+    }
+
+    @Test
+    fun refusingTheAgreementClosesTheApp() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_disagree)!!.performClick()
+        idleUntil { splash.isFinishing }
+        assertFalse(app.getPrefBoolean("isAgreeProtocol"))
     }
 
     @Test
