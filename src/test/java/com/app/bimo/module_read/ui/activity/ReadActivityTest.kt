@@ -35,6 +35,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +94,19 @@ class ReadActivityTest {
         assertEquals(lastOfOne.text, reader.page.text)
         tap(reader, 0.1f, 0.5f)
         assertEquals(PageType.COVER, reader.page.type)
+    }
+
+    @Test
+    fun closingTheReaderUploadsItsReadingTimeAndChapters() {
+        val reader = open("ZE8mAa")
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(2))
+        tap(reader, 0.9f, 0.5f)
+        tap(reader, 0.9f, 0.5f)
+        assertEquals(1, ReadHelper.chapterIndex)
+        opened.removeAt(0).pause().stop().destroy()
+        val account = stub.server.store.accountFor(UserHelper.token)!!
+        idleUntil { account.readSeconds.values.sum() >= 120 }
+        assertEquals(setOf("ZE8mAa_1", "ZE8mAa_2"), account.readChapters)
     }
 
     @Test
