@@ -14,6 +14,7 @@ import com.app.bimo.library_common.base.BaseApplication
 import com.app.bimo.library_common.ext.putPrefBoolean
 import com.app.bimo.library_common.helper.NovelHelper
 import com.app.bimo.library_common.helper.UserHelper
+import com.app.bimo.library_common.model.AppDatabase
 import com.app.bimo.library_common.repository.NovelRepository
 import com.app.bimo.library_common.util.DoubleUtils
 import com.app.bimo.library_reader.entities.PageType
@@ -106,6 +107,7 @@ class ReadActivityTest {
         opened.removeAt(0).pause().stop().destroy()
         val account = stub.server.store.accountFor(UserHelper.token)!!
         idleUntil { account.readSeconds.values.sum() >= 120 }
+        idleUntil { call { AppDatabase.db.recordDao.getUploadList() }.isEmpty() } // marked as sent
         assertEquals(setOf("ZE8mAa_1", "ZE8mAa_2"), account.readChapters)
     }
 
