@@ -18,6 +18,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final HashMap<String, Integer> TAGS = new HashMap<>();
 
     static {
+        add(R.layout.activity_about, "activity_about", "com.app.bimo.module_setting");
         add(R.layout.activity_account, "activity_account", "com.app.bimo.module_mine");
         add(R.layout.activity_book_charge, "activity_book_charge", "com.app.bimo.module_charge");
         add(R.layout.activity_book_classify, "activity_book_classify", "com.app.bimo.module_bookclass");

@@ -3,9 +3,12 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.app.bimo.module_setting.ui.activity.AboutActivity;
 import com.app.bimo.module_setting.ui.activity.EditNicknameActivity;
+import com.app.bimo.module_setting.ui.activity.LanguageActivity;
 import com.app.bimo.module_setting.ui.activity.ReadSettingActivity;
 import com.app.bimo.module_setting.ui.activity.SettingActivity;
+import com.app.bimo.module_setting.ui.activity.WebActivity;
 import java.lang.Override;
 import java.lang.String;
 import java.util.Map;
@@ -15,8 +18,11 @@ import java.util.Map;
 public class ARouter$$Group$$module_setting implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/module_setting/LanguageActivity", RouteMeta.build(RouteType.ACTIVITY, LanguageActivity.class, "/module_setting/languageactivity", "module_setting", null, -1, -2147483648));
+    atlas.put("/module_setting/about", RouteMeta.build(RouteType.ACTIVITY, AboutActivity.class, "/module_setting/about", "module_setting", null, -1, -2147483648));
     atlas.put("/module_setting/edit_nickname", RouteMeta.build(RouteType.ACTIVITY, EditNicknameActivity.class, "/module_setting/edit_nickname", "module_setting", null, -1, -2147483648));
     atlas.put("/module_setting/home", RouteMeta.build(RouteType.ACTIVITY, SettingActivity.class, "/module_setting/home", "module_setting", null, -1, -2147483648));
     atlas.put("/module_setting/read_setting", RouteMeta.build(RouteType.ACTIVITY, ReadSettingActivity.class, "/module_setting/read_setting", "module_setting", null, -1, -2147483648));
+    atlas.put("/module_setting/web", RouteMeta.build(RouteType.ACTIVITY, WebActivity.class, "/module_setting/web", "module_setting", new java.util.HashMap<String, Integer>(){{put("url", 8); }}, -1, -2147483648));
   }
 }

@@ -57,7 +57,7 @@ class SettingViewModel(application: Application) : BaseViewModel(application) {
      /**
       * judge is login
       */
-     fun isLogin() = UserHelper.isRealUser()
+     val isLogin get() = UserHelper.isRealUser()
 
      fun logout() {
           execute(block = SettingViewModelLogoutClosure())

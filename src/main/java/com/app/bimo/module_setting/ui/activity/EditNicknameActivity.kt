@@ -77,7 +77,7 @@ class EditNicknameActivity: BaseVMActivity<ActivityEditNicknameBinding, EditNick
             }
         }
         vm.canFinish.observe(this) {
-            LiveEventBus.get("refresh_nickname").post(Unit)
+            LiveEventBus.get<Unit>("refresh_nickname").post(Unit)
             if (it) {
                 finish()
             }

@@ -139,6 +139,8 @@ class SettingActivity : BaseVMActivity<ActivitySettingBinding, SettingViewModel>
                 Status.ERROR -> {
                     showLoadingPopupDialog(showLoading = false, content = getString(R.string.uploading))
                 }
+
+                else -> {}
             }
         }
 
@@ -197,7 +199,7 @@ class SettingActivity : BaseVMActivity<ActivitySettingBinding, SettingViewModel>
 
     // 处理退出登陆逻辑
     private fun handleLogout() {
-        LiveEventBus.get("clear_webview_cache").post(Unit)
+        LiveEventBus.get<Unit>("clear_webview_cache").post(Unit)
         CacheUtil.clearAllCache(context = this)
         NovelHelper.cleanBookshelf(0)
         NovelHelper.clearAll()
