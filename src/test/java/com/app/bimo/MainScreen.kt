@@ -1,19 +1,14 @@
 package com.app.bimo
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.bimo.library_common.base.BaseApplication
 import com.app.bimo.library_common.helper.UserHelper
 import com.app.bimo.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Test helper: the app as the start chain leaves it (routes loaded, a guest signed in against the stub server),
@@ -29,26 +24,17 @@ object MainScreen {
     fun signIn() {
         BaseApplication.APP_STATUS = 1
         ARouter.init(BaseApplication.instance)
+        // ARouter starts once per process and keeps that test's Application; routes without a context start from it
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, BaseApplication.instance)
         runBlocking { UserHelper.init() }
-        // the Mine tab (/module_mine/home) is not in the build yet: an empty page stands in for it
-        if (ARouter.getInstance().build("/module_mine/home").navigation() == null) {
-            ARouter.getInstance().addRouteGroup { atlas ->
-                atlas["/module_mine/home"] = RouteMeta.build(
-                    RouteType.FRAGMENT, Fragment::class.java, "/module_mine/home", "module_mine", null, -1, Int.MIN_VALUE
-                )
-            }
-        }
     }
 
     /** Runs the main looper until [value] answers (the app's requests run off the main thread). */
     fun <T> await(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
+        var answer: T? = null
+        StubServerRule.idleUntil { value().also { answer = it } != null }
+        return answer!!
     }
 
     /** The view of the item at [position] of [rv], laid out. */
