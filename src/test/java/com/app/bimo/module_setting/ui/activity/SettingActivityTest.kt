@@ -3,12 +3,14 @@ package com.app.bimo.module_setting.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.app.bimo.StubServerRule
 import com.app.bimo.StubServerRule.Companion.idleUntil
 import com.app.bimo.library_common.base.BaseApplication
+import com.app.bimo.library_common.ext.getPrefBoolean
 import com.app.bimo.library_common.ext.getPrefInt
 import com.app.bimo.library_common.helper.CacheHelper
 import com.app.bimo.library_common.helper.UserHelper
@@ -77,6 +79,18 @@ class SettingActivityTest {
         assertEquals(UserHelper.user!!.uuid.toString(), settings.row(0))
         assertEquals(UserHelper.user!!.nickname, settings.row(2))
         assertFalse(settings.ui.exitBtn.isShown) // a guest has nothing to log out of
+    }
+
+    @Test
+    fun notificationRowOpensTheSystemSettingsAndPersonalisationSwitchIsSaved() {
+        startAsGuest()
+        val settings = open()
+        settings.click(3)
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(BaseApplication.instance).nextStartedActivity.action)
+        val switch = DataBindingUtil.getBinding<ItemSettingBinding>(settings.ui.rvSettingContent.holder(6).itemView)!!.sb
+        assertTrue(switch.isChecked)
+        switch.performClick()
+        assertFalse(settings.getPrefBoolean("personalized_service", true))
     }
 
     @Test
