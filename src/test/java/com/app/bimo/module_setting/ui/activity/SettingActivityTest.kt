@@ -28,12 +28,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -46,8 +48,17 @@ class SettingActivityTest {
     @get:Rule
     val stub = StubServerRule()
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Pages opened here are closed after the test, so they don't observe the app's events in later tests. */
+    @After
+    fun close() = opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+
+    private fun <T : Activity> start(page: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(page, intent).setup().also { opened += it }.get()
+
     private fun open(): SettingActivity =
-        Robolectric.buildActivity(SettingActivity::class.java).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+        start(SettingActivity::class.java).also { shadowOf(Looper.getMainLooper()).idle() }
 
     private fun RecyclerView.holder(position: Int): RecyclerView.ViewHolder {
         measure(0, 0)
@@ -109,10 +120,8 @@ class SettingActivityTest {
     @Test
     fun editNicknameSavesThroughTheStubAndSettingsShowsIt() {
         startAsGuest()
-        val settings = open()
-        settings.click(2)
-        val intent = shadowOf(BaseApplication.instance).nextStartedActivity
-        val edit = Robolectric.buildActivity(EditNicknameActivity::class.java, intent).setup().get()
+        open().click(2)
+        val edit = start(EditNicknameActivity::class.java, shadowOf(BaseApplication.instance).nextStartedActivity)
         val save = (edit.ui as ActivityEditNicknameBindingImpl).mboundView4
         edit.ui.etNickname.setText("  ")
         shadowOf(Looper.getMainLooper()).idle()
@@ -123,7 +132,7 @@ class SettingActivityTest {
         save.performClick()
         idleUntil { edit.isFinishing }
         assertEquals("读书人", StubServerRule.call { RetrofitHelper.userApi.getUserInfo().data() }.nickname)
-        idleUntil { settings.row(2) == "读书人" }
+        assertEquals("读书人", open().row(2))
     }
 
     @Test
@@ -150,7 +159,7 @@ class SettingActivityTest {
         }
         val member = UserHelper.user!!.uuid
         val settings = open()
-        assertTrue(settings.ui.exitBtn.isShown)
+        idleUntil { settings.ui.exitBtn.isShown } // a member can log out
         settings.ui.exitBtn.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_confirm)!!.performClick()
@@ -165,7 +174,7 @@ class SettingActivityTest {
         val settings = open()
         assertEquals("跟随系统", settings.row(4))
         settings.click(4)
-        val language = Robolectric.buildActivity(LanguageActivity::class.java, shadowOf(BaseApplication.instance).nextStartedActivity).setup().get()
+        val language = start(LanguageActivity::class.java, shadowOf(BaseApplication.instance).nextStartedActivity)
         assertTrue(language.ui.btnDefault.isChecked)
         language.ui.btnEn.performClick()
         assertEquals(2, language.getPrefInt("language"))
@@ -181,7 +190,7 @@ class SettingActivityTest {
     fun aboutChecksTheVersionAndOpensTheAgreement() {
         startAsGuest()
         open().click(7)
-        val about = Robolectric.buildActivity(AboutActivity::class.java, shadowOf(BaseApplication.instance).nextStartedActivity).setup().get()
+        val about = start(AboutActivity::class.java, shadowOf(BaseApplication.instance).nextStartedActivity)
         assertEquals("V1.0.0", about.ui.tvVersion.text.toString())
         about.ui.rvAbout.holder(0).itemView.performClick()
         idleUntil { // the answer is shown after a short delay
@@ -190,7 +199,7 @@ class SettingActivityTest {
         }
 
         about.ui.rvAbout.holder(1).itemView.performClick()
-        val web = Robolectric.buildActivity(WebActivity::class.java, shadowOf(BaseApplication.instance).nextStartedActivity).setup().get()
+        val web = start(WebActivity::class.java, shadowOf(BaseApplication.instance).nextStartedActivity)
         assertEquals(RetrofitHelper.h5Host + "/doushuyd/user-agreement", shadowOf(web.ui.webView).lastLoadedUrl)
     }
 }
