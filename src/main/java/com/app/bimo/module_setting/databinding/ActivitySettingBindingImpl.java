@@ -136,9 +136,6 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
                 vmUserValue = vmUser.getValue();
             }
         }
-        if ((dirtyFlags & 0x7L) != 0) {
-            this.exitBtn.setVisibility((vm != null && vm.isLogin()) ? View.VISIBLE : View.GONE);
-        }
         executeBindingsOn(titleBar);
     }
 }

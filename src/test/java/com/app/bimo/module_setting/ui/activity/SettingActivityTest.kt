@@ -153,9 +153,9 @@ class SettingActivityTest {
     @Test
     fun logoutReturnsToAGuest() {
         startAsGuest()
-        StubServerRule.call {
+        StubServerRule.call { // the guest binds a phone and becomes a member
             UserRepository.getVerifyCode(mapOf("mobile" to "13900139000"))
-            UserRepository.accountLogin(mapOf("mobile" to "13900139000", "code" to stub.server.verificationCode("13900139000")!!))
+            UserRepository.bindMobile(mapOf("mobile" to "13900139000", "code" to stub.server.verificationCode("13900139000")!!))
         }
         val member = UserHelper.user!!.uuid
         val settings = open()
