@@ -4,6 +4,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.app.bimo.StubServerRule
 import com.app.bimo.library_common.base.BaseApplication
 import com.app.bimo.library_common.helper.UserHelper
+import com.app.bimo.module_mine.repository.UserRepository
+import org.robolectric.shadows.ShadowSystemClock
+import stubserver.StubServer
+import java.time.Duration
 
 /**
  * The app as the splash screen leaves it, with a new guest: started, routes loaded. ARouter keeps the first
@@ -16,3 +20,12 @@ internal fun startAsGuest() {
         .apply { isAccessible = true }.set(null, BaseApplication.instance)
     StubServerRule.call { UserHelper.register() }
 }
+
+/** The guest logs in as the SMS login page does it: a code sent to [mobile], then login with it. */
+internal fun StubServer.logInBySms(mobile: String = "13800138000") {
+    StubServerRule.call { UserRepository.getVerifyCode(mapOf("mobile" to mobile, "type" to "3")) }
+    StubServerRule.call { UserRepository.accountLogin(mapOf("mobile" to mobile, "code" to verificationCode(mobile)!!)) }
+}
+
+/** A second later, so that the next tap is not taken for a double tap. */
+internal fun laterTap() = ShadowSystemClock.advanceBy(Duration.ofSeconds(1))

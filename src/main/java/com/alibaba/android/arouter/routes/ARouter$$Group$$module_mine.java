@@ -7,6 +7,7 @@ import com.app.bimo.module_mine.ui.activity.AASettingLikeActivity;
 import com.app.bimo.module_mine.ui.activity.LoginActivity;
 import com.app.bimo.module_mine.ui.activity.MyCommentActivity;
 import com.app.bimo.module_mine.ui.activity.UserLikeActivity;
+import com.app.bimo.module_mine.ui.activity.WelfareActivity;
 import com.app.bimo.module_mine.ui.fragment.MineFragment;
 import java.lang.Override;
 import java.lang.String;
@@ -21,6 +22,7 @@ public class ARouter$$Group$$module_mine implements IRouteGroup {
     atlas.put("/module_mine/login", RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/module_mine/login", "module_mine", null, -1, -2147483648));
     atlas.put("/module_mine/MyCommentActivity", RouteMeta.build(RouteType.ACTIVITY, MyCommentActivity.class, "/module_mine/mycommentactivity", "module_mine", null, -1, -2147483648));
     atlas.put("/module_mine/like", RouteMeta.build(RouteType.ACTIVITY, UserLikeActivity.class, "/module_mine/like", "module_mine", new java.util.HashMap<String, Integer>(){{put("fromSplash", 0); }}, -1, -2147483648));
+    atlas.put("/module_mine/WelfareActivity", RouteMeta.build(RouteType.ACTIVITY, WelfareActivity.class, "/module_mine/welfareactivity", "module_mine", null, -1, -2147483648));
     atlas.put("/module_mine/settingLike", RouteMeta.build(RouteType.ACTIVITY, AASettingLikeActivity.class, "/module_mine/settinglike", "module_mine", new java.util.HashMap<String, Integer>(){{put("fromSplash", 0); put("like_channel", 3); }}, -1, -2147483648));
   }
 }

@@ -223,7 +223,7 @@ class WelfareActivity : BaseVMActivity<ActivityWebBinding, WelfareViewModel>(), 
                 {
                     showLoading(true)
                     lifecycleScope.launchWhenCreated {
-                        vm.loadTaskAward(it)
+                        loadTaskAward(it)
                     }
                 }
             )
