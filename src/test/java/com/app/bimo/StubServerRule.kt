@@ -5,6 +5,7 @@ import com.app.bimo.library_common.base.BaseApplication
 import com.app.bimo.library_common.constant.PreferKey
 import com.app.bimo.library_common.ext.putPrefString
 import com.app.bimo.library_common.helper.http.RetrofitHelper
+import com.app.bimo.library_common.util.DoubleUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -32,6 +33,8 @@ class StubServerRule : ExternalResource() {
         RetrofitHelper.h5Hosts = listOf(server.url.trimEnd('/'))
         RetrofitHelper.adReportHost = server.url
         RetrofitHelper.hostIndex = 0
+        // the clock starts over with each test: earlier tests' taps would count as double taps
+        (DoubleUtils::class.java.getDeclaredField("lastClickTimes").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     /** Stops answering, as a server that can't be reached. */
