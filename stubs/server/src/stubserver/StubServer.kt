@@ -135,6 +135,10 @@ class StubServer(port: Int = 0) {
         return list.drop((r.int("page", 1) - 1).coerceAtLeast(0) * pageSize).take(pageSize)
     }
 
+    /** The bills of the month asked for ("2026-12"), all of them when none is. */
+    private fun inMonth(list: List<Map<String, Any?>>, r: Request) =
+        r.param("month")?.let { month -> list.filter { (it["createTime"] as String).startsWith(month) } } ?: list
+
     private fun pageJson(list: List<Map<String, Any?>>, r: Request, size: Int): Map<String, Any> {
         val pageSize = r.int("pagesize", size).coerceAtLeast(1)
         return mapOf("list" to page(list, r, size), "page" to r.int("page", 1), "total" to list.size,
@@ -334,7 +338,7 @@ class StubServer(port: Int = 0) {
             val combo = store.catalog.bulkCombos.firstOrNull { it.id == (r.param("comboid") ?: r.param("combo")) }
             store.bulkUnlock(a, store.chapter(r.need("chapterid")), r.int("num", combo?.bulkNum ?: 1), combo)
         }
-        get("account/novel/buy") { r -> page(user(r).purchases.reversed(), r) }
+        get("account/novel/buy") { r -> page(inMonth(user(r).purchases.reversed(), r), r) }
 
         // comments and replies
         get("comments/{novelid}") { r ->
@@ -377,7 +381,7 @@ class StubServer(port: Int = 0) {
             val order = store.order(user(r), r.param("orderSn"))
             mapOf("status" to if (order.paid) 1 else 0, "expire" to if (store.orderExpired(order)) 1 else 0)
         }
-        get("account/recharge/log") { r -> page(store.chargeLog(user(r)), r) }
+        get("account/recharge/log") { r -> page(inMonth(store.chargeLog(user(r)), r), r) }
 
         // ads and telemetry: accepted and dropped
         post("report/client/log") { null }

@@ -35,8 +35,8 @@ class MineFragmentTest {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val mine = ARouter.getInstance().build("/module_mine/home").navigation() as MineFragment
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
-        idleUntil { mine.ui.tvId.text.toString() == "ID：$guest" }
-        assertEquals(View.VISIBLE, mine.ui.tvLogin.visibility)
+        // an earlier test's user (of the same uuid) may show until the new guest's post arrives
+        idleUntil { mine.ui.tvId.text.toString() == "ID：$guest" && mine.ui.tvLogin.visibility == View.VISIBLE }
         assertEquals(View.GONE, mine.ui.tvPhone.visibility)
 
         // a guest has no one-key login here: the login button opens the SMS login page
