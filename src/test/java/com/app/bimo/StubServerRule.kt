@@ -45,7 +45,11 @@ class StubServerRule : ExternalResource() {
         server = StubServer(server.port).start()
     }
 
-    override fun after() = server.stop()
+    override fun after() {
+        // values the app posted as the test ended: undelivered, a LiveData would hold back its later posts
+        ShadowLooper.idleMainLooper()
+        server.stop()
+    }
 
     companion object {
         /** Runs [block] off the main thread while the main looper runs, as on a device; returns its result or throws. */
