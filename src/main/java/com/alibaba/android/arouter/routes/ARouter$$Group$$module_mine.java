@@ -5,6 +5,8 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.app.bimo.module_mine.ui.activity.AASettingLikeActivity;
 import com.app.bimo.module_mine.ui.activity.AccountActivity;
+import com.app.bimo.module_mine.ui.activity.ComplaintFeedbackActivity;
+import com.app.bimo.module_mine.ui.activity.FootprintActivity;
 import com.app.bimo.module_mine.ui.activity.LoginActivity;
 import com.app.bimo.module_mine.ui.activity.MyCommentActivity;
 import com.app.bimo.module_mine.ui.activity.UserLikeActivity;
@@ -21,6 +23,8 @@ public class ARouter$$Group$$module_mine implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/module_mine/home", RouteMeta.build(RouteType.FRAGMENT, MineFragment.class, "/module_mine/home", "module_mine", null, -1, -2147483648));
     atlas.put("/module_mine/AccountActivity", RouteMeta.build(RouteType.ACTIVITY, AccountActivity.class, "/module_mine/accountactivity", "module_mine", null, -1, -2147483648));
+    atlas.put("/module_mine/feedback", RouteMeta.build(RouteType.ACTIVITY, ComplaintFeedbackActivity.class, "/module_mine/feedback", "module_mine", new java.util.HashMap<String, Integer>(){{put("bookid", 8); put("chapterid", 8); put("source", 3); }}, -1, -2147483648));
+    atlas.put("/module_mine/FootprintActivity", RouteMeta.build(RouteType.ACTIVITY, FootprintActivity.class, "/module_mine/footprintactivity", "module_mine", null, -1, -2147483648));
     atlas.put("/module_mine/login", RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/module_mine/login", "module_mine", null, -1, -2147483648));
     atlas.put("/module_mine/MyCommentActivity", RouteMeta.build(RouteType.ACTIVITY, MyCommentActivity.class, "/module_mine/mycommentactivity", "module_mine", null, -1, -2147483648));
     atlas.put("/module_mine/like", RouteMeta.build(RouteType.ACTIVITY, UserLikeActivity.class, "/module_mine/like", "module_mine", new java.util.HashMap<String, Integer>(){{put("fromSplash", 0); }}, -1, -2147483648));
