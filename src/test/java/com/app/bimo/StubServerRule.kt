@@ -1,9 +1,11 @@
 package com.app.bimo
 
 import android.provider.Settings
+import androidx.lifecycle.LiveData
 import com.app.bimo.library_common.base.BaseApplication
 import com.app.bimo.library_common.constant.PreferKey
 import com.app.bimo.library_common.ext.putPrefString
+import com.app.bimo.library_common.helper.UserHelper
 import com.app.bimo.library_common.helper.http.RetrofitHelper
 import com.app.bimo.library_common.util.DoubleUtils
 import kotlinx.coroutines.CoroutineScope
@@ -35,6 +37,9 @@ class StubServerRule : ExternalResource() {
         RetrofitHelper.hostIndex = 0
         // the clock starts over with each test: earlier tests' taps would count as double taps
         (DoubleUtils::class.java.getDeclaredField("lastClickTimes").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // a user posted as an earlier test ended, whose delivery the new looper dropped, would hold back every later post
+        val pending = LiveData::class.java.getDeclaredField("mPendingData").apply { isAccessible = true }
+        pending.set(UserHelper.userLiveData, LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null))
     }
 
     /** Stops answering, as a server that can't be reached. */
@@ -45,11 +50,7 @@ class StubServerRule : ExternalResource() {
         server = StubServer(server.port).start()
     }
 
-    override fun after() {
-        // values the app posted as the test ended: undelivered, a LiveData would hold back its later posts
-        ShadowLooper.idleMainLooper()
-        server.stop()
-    }
+    override fun after() = server.stop()
 
     companion object {
         /** Runs [block] off the main thread while the main looper runs, as on a device; returns its result or throws. */

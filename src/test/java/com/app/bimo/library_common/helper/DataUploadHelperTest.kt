@@ -17,6 +17,8 @@ class DataUploadHelperTest {
     fun readingRecordsAreUploadedAndAFailedOneIsSentAgain() = runBlocking {
         val ok = """{"code":200,"msg":"success","data":null}"""
         EnvelopeServer("report/read" to ok, "report/read" to """{"code":500,"msg":"busy","data":null}""", "report/read" to ok).use { server ->
+            // records an earlier test (the reader's) left are not this test's
+            AppDatabase.db.recordDao.getUploadList().forEach { AppDatabase.db.recordDao.updateStatus(it.id, 2) }
             val now = System.currentTimeMillis() / 1000
             DataUploadHelper.saveRecord(RecordBean(0, "up1", "[\"c1\"]", "c1", "20240101120000", now, 60, 0, null))
             DataUploadHelper.saveRecord(RecordBean(0, "up2", "[\"c2\"]", "c2", "20240101120500", now, 90, 0, null))
