@@ -6,6 +6,7 @@ import com.app.bimo.library_common.base.BaseApplication
 import com.app.bimo.library_common.constant.PreferKey
 import com.app.bimo.library_common.ext.putPrefString
 import com.app.bimo.library_common.helper.UserHelper
+import com.app.bimo.library_common.helper.VersionHelper
 import com.app.bimo.library_common.helper.http.RetrofitHelper
 import com.app.bimo.library_common.util.DoubleUtils
 import kotlinx.coroutines.CoroutineScope
@@ -14,6 +15,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
 import stubserver.StubServer
 
 /**
@@ -37,9 +39,10 @@ class StubServerRule : ExternalResource() {
         RetrofitHelper.hostIndex = 0
         // the clock starts over with each test: earlier tests' taps would count as double taps
         (DoubleUtils::class.java.getDeclaredField("lastClickTimes").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        // a user posted as an earlier test ended, whose delivery the new looper dropped, would hold back every later post
-        val pending = LiveData::class.java.getDeclaredField("mPendingData").apply { isAccessible = true }
-        pending.set(UserHelper.userLiveData, LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null))
+        // a post left by an earlier test, whose main looper was reset before it ran, would keep these silent
+        listOf(UserHelper.userLiveData, VersionHelper.versionLiveData).forEach {
+            ReflectionHelpers.setField(it, "mPendingData", ReflectionHelpers.getStaticField<Any>(LiveData::class.java, "NOT_SET"))
+        }
     }
 
     /** Stops answering, as a server that can't be reached. */
