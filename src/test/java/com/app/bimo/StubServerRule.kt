@@ -8,6 +8,7 @@ import com.app.bimo.library_common.ext.putPrefString
 import com.app.bimo.library_common.helper.UserHelper
 import com.app.bimo.library_common.helper.VersionHelper
 import com.app.bimo.library_common.helper.http.RetrofitHelper
+import com.app.bimo.library_common.util.DoubleUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -36,6 +37,8 @@ class StubServerRule : ExternalResource() {
         RetrofitHelper.h5Hosts = listOf(server.url.trimEnd('/'))
         RetrofitHelper.adReportHost = server.url
         RetrofitHelper.hostIndex = 0
+        // the clock starts over with each test: earlier tests' taps would count as double taps
+        (DoubleUtils::class.java.getDeclaredField("lastClickTimes").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // a post left by an earlier test, whose main looper was reset before it ran, would keep these silent
         listOf(UserHelper.userLiveData, VersionHelper.versionLiveData).forEach {
             ReflectionHelpers.setField(it, "mPendingData", ReflectionHelpers.getStaticField<Any>(LiveData::class.java, "NOT_SET"))

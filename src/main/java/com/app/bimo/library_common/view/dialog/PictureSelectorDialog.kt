@@ -15,12 +15,15 @@ import com.luck.picture.lib.listener.OnImageCompleteCallback
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
 import com.lxj.xpopup.core.BottomPopupView
 
-/** 选择图片: 拍照或从相册选择, 结果以[PictureConfig.CHOOSE_REQUEST]回到[activity]的onActivityResult */
+/**
+ * 选择图片: 拍照, 或从相册选取至多[maxSelectedNum]张, [crop]时裁剪;
+ * 选中的图片由PictureSelector以[PictureConfig.CHOOSE_REQUEST]交回[activity]的onActivityResult
+ */
 @SuppressLint("ViewConstructor")
 class PictureSelectorDialog(
     private val activity: Activity,
     private val maxSelectedNum: Int = 1,
-    private val isEnableCrop: Boolean = true
+    private val crop: Boolean = true
 ) : BottomPopupView(activity) {
 
     override fun getImplLayoutId(): Int = R.layout.dialog_picture_selector
@@ -30,21 +33,23 @@ class PictureSelectorDialog(
         view.findViewById<TextView>(R.id.tv_camera)!!.setOnClickListener {
             dismiss()
             PictureSelector.create(activity).openCamera(PictureMimeType.ofImage()).imageEngine(GlideEngine)
-                .isEnableCrop(isEnableCrop).isCompress(true)
+                .isEnableCrop(crop)
                 .forResult(PictureConfig.CHOOSE_REQUEST)
         }
         view.findViewById<TextView>(R.id.tv_album)!!.setOnClickListener {
             dismiss()
             PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine)
-                .maxSelectNum(maxSelectedNum).isCamera(false)
-                .isEnableCrop(isEnableCrop).isCompress(true)
+                .selectionMode(if (maxSelectedNum > 1) PictureConfig.MULTIPLE else PictureConfig.SINGLE)
+                .maxSelectNum(maxSelectedNum)
+                .isCamera(false)
+                .isEnableCrop(crop)
                 .forResult(PictureConfig.CHOOSE_REQUEST)
         }
         view.findViewById<TextView>(R.id.tv_cancel)!!.setOnClickListener { dismiss() }
     }
 }
 
-/** 相册与预览的图片由Glide加载 */
+/** 相册与预览的图片由Glide加载(PictureSelector要求设置) */
 private object GlideEngine : ImageEngine {
     override fun loadImage(context: Context, url: String, imageView: ImageView) {
         Glide.with(context).load(url).into(imageView)
