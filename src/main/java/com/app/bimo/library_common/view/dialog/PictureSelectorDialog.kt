@@ -2,11 +2,17 @@ package com.app.bimo.library_common.view.dialog
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.Context
+import android.widget.ImageView
 import android.widget.TextView
 import com.app.bimo.library_common.R
+import com.bumptech.glide.Glide
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.engine.ImageEngine
+import com.luck.picture.lib.listener.OnImageCompleteCallback
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
 import com.lxj.xpopup.core.BottomPopupView
 
 /**
@@ -33,6 +39,7 @@ class PictureSelectorDialog(
         view.findViewById<TextView>(R.id.tv_album)!!.setOnClickListener {
             dismiss()
             PictureSelector.create(activity).openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideImageEngine)
                 .selectionMode(if (maxSelectedNum > 1) PictureConfig.MULTIPLE else PictureConfig.SINGLE)
                 .maxSelectNum(maxSelectedNum)
                 .isCamera(false)
@@ -40,5 +47,27 @@ class PictureSelectorDialog(
                 .forResult(PictureConfig.CHOOSE_REQUEST)
         }
         view.findViewById<TextView>(R.id.tv_cancel)!!.setOnClickListener { dismiss() }
+    }
+}
+
+/**相册中的图片由Glide加载*/
+private object GlideImageEngine : ImageEngine {
+    override fun loadImage(context: Context, url: String, imageView: ImageView) {
+        Glide.with(context).load(url).into(imageView)
+    }
+
+    override fun loadImage(
+        context: Context, url: String, imageView: ImageView,
+        longImageView: SubsamplingScaleImageView?, callback: OnImageCompleteCallback?
+    ) {
+        Glide.with(context).load(url).into(imageView)
+    }
+
+    override fun loadFolderImage(context: Context, url: String, imageView: ImageView) {
+        Glide.with(context).load(url).centerCrop().into(imageView)
+    }
+
+    override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
+        Glide.with(context).load(url).centerCrop().into(imageView)
     }
 }

@@ -1,14 +1,19 @@
 package com.app.bimo.module_mine.ui.activity
 
+import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.bimo.StubServerRule
 import com.app.bimo.StubServerRule.Companion.idleUntil
 import com.app.bimo.library_common.base.BaseApplication
 import com.app.bimo.library_common.helper.http.RetrofitHelper
+import com.app.bimo.library_common.view.dialog.PictureSelectorDialog
+import com.app.bimo.module_detail.latestPopup
+import com.app.bimo.module_mine.R
 import com.app.bimo.module_mine.startAsGuest
 import com.app.bimo.module_mine.web.api.FeedbackJavaScriptApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.luck.picture.lib.PictureSelectorActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +39,12 @@ class ComplaintFeedbackActivityTest {
         assertEquals("${RetrofitHelper.h5Host}/doushuyd/v1-10-0/feedback?source=1&bookid=ZE8mAa&chapterid=ZE8mAa_1", web.lastLoadedUrl)
 
         val page = web.getJavascriptInterface("android") as FeedbackJavaScriptApi
+        // the page asks for up to three pictures: the album opens
+        page.selectPicture(3)
+        idleUntil { latestPopup<PictureSelectorDialog>() != null }
+        latestPopup<PictureSelectorDialog>()!!.findViewById<View>(R.id.tv_album)!!.performClick()
+        assertEquals(PictureSelectorActivity::class.java.name, shadowOf(feedback).nextStartedActivity.component?.className)
+
         page.receiveUploadResult("ok")
         idleUntil { feedback.vm.result.value == "ok" }
         page.backLastPage()
