@@ -32,14 +32,13 @@ class PictureSelectorDialog(
         val view = popupImplView ?: return
         view.findViewById<TextView>(R.id.tv_camera)!!.setOnClickListener {
             dismiss()
-            PictureSelector.create(activity).openCamera(PictureMimeType.ofImage())
+            PictureSelector.create(activity).openCamera(PictureMimeType.ofImage()).imageEngine(GlideEngine)
                 .isEnableCrop(crop)
                 .forResult(PictureConfig.CHOOSE_REQUEST)
         }
         view.findViewById<TextView>(R.id.tv_album)!!.setOnClickListener {
             dismiss()
-            PictureSelector.create(activity).openGallery(PictureMimeType.ofImage())
-                .imageEngine(GlideImageEngine)
+            PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine)
                 .selectionMode(if (maxSelectedNum > 1) PictureConfig.MULTIPLE else PictureConfig.SINGLE)
                 .maxSelectNum(maxSelectedNum)
                 .isCamera(false)
@@ -50,16 +49,13 @@ class PictureSelectorDialog(
     }
 }
 
-/**相册中的图片由Glide加载*/
-private object GlideImageEngine : ImageEngine {
+/** 相册与预览的图片由Glide加载(PictureSelector要求设置) */
+private object GlideEngine : ImageEngine {
     override fun loadImage(context: Context, url: String, imageView: ImageView) {
         Glide.with(context).load(url).into(imageView)
     }
 
-    override fun loadImage(
-        context: Context, url: String, imageView: ImageView,
-        longImageView: SubsamplingScaleImageView?, callback: OnImageCompleteCallback?
-    ) {
+    override fun loadImage(context: Context, url: String, imageView: ImageView, longImageView: SubsamplingScaleImageView?, callback: OnImageCompleteCallback?) {
         Glide.with(context).load(url).into(imageView)
     }
 
