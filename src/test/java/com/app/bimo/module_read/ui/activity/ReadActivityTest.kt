@@ -142,6 +142,18 @@ class ReadActivityTest {
     }
 
     @Test
+    fun autoPageFromTheStyleMenuTurnsThePagesByItself() {
+        val reader = open("ZE8mAa")
+        tap(reader, 0.5f, 0.5f)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_setting)!!.performClick()
+        frames()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_auto_page)!!.performClick()
+        ShadowLooper.idleMainLooper(2, TimeUnit.MINUTES)
+        idleUntil { ReadHelper.chapterIndex == 1 && reader.page.type == PageType.TEXT }
+        assertTrue(reader.page.text.startsWith("第二章 旧信"))
+    }
+
+    @Test
     fun withoutAnAccountALockedChapterAsksToLogInThenTheUserUnlocksItWithCoins() {
         UserHelper.syncUser(null, insert = false)
         val reader = open("ZE8mAa", "ZE8mAa_4")
