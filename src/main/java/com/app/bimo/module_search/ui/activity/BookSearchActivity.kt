@@ -411,7 +411,7 @@ class BookSearchActivity : BaseVMActivity<ActivityBookSearchBinding, BookSearchV
 
         if (!isShowSearchHistory && isFirstLoadSearchResult) {
             val key = ui.layoutToolbat.etSearch.text?.trim().toString()
-            LiveEventBus.get("search_key_changed").post(key)
+            LiveEventBus.get<String>("search_key_changed").post(key)
             isFirstLoadSearchResult = false
         }
     }
@@ -452,7 +452,7 @@ class BookSearchActivity : BaseVMActivity<ActivityBookSearchBinding, BookSearchV
         val key = ui.layoutToolbat.etSearch.text?.trim().toString()
         //通知RV进行搜索
 
-        LiveEventBus.get("search_key_changed").post(key)
+        LiveEventBus.get<String>("search_key_changed").post(key)
         ui.searchNomal.root.gone()
         ui.recyclerView.gone()
         ui.searchResult.root.visible()
