@@ -10,6 +10,7 @@ import com.app.bimo.library_common.base.BaseApplication
 import com.app.bimo.library_common.helper.UserHelper
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
@@ -45,7 +46,10 @@ internal fun StubServer.otherReader(): Account = synchronized(store) {
  * Starts an activity of the app as the splash screen leaves it: app started, routes loaded, no click just before.
  * ARouter keeps the first Application of the JVM: routes without a context are pointed at this test's one.
  */
-internal inline fun <reified A : Activity> launch(vararg extras: Pair<String, Any?>): A {
+internal inline fun <reified A : Activity> launch(vararg extras: Pair<String, Any?>): A = launchController<A>(*extras).get()
+
+/** As [launch], with the controller that can close the activity again. */
+internal inline fun <reified A : Activity> launchController(vararg extras: Pair<String, Any?>): ActivityController<A> {
     BaseApplication.APP_STATUS = 1
     ARouter.init(BaseApplication.instance)
     Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
@@ -53,7 +57,7 @@ internal inline fun <reified A : Activity> launch(vararg extras: Pair<String, An
     clockStart += Duration.ofMinutes(1)
     ShadowSystemClock.advanceBy(clockStart)
     val intent = Intent(BaseApplication.instance, A::class.java).putExtras(bundleOf(*extras))
-    return Robolectric.buildActivity(A::class.java, intent).setup().get()
+    return Robolectric.buildActivity(A::class.java, intent).setup()
 }
 
 /** The text of the toast shown last (the app's own toasts and ToastUtils' custom ones). */

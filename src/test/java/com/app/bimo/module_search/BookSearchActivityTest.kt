@@ -13,7 +13,7 @@ import com.app.bimo.library_common.helper.http.Status
 import com.app.bimo.library_common.model.AppDatabase
 import com.app.bimo.module_detail.activity.DetailActivity
 import com.app.bimo.module_detail.latestToastText
-import com.app.bimo.module_detail.launch
+import com.app.bimo.module_detail.launchController
 import com.app.bimo.module_detail.signIn
 import com.app.bimo.module_mine.startAsGuest
 import com.app.bimo.module_mine.ui.activity.LoginActivity
@@ -26,11 +26,13 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -47,8 +49,14 @@ class BookSearchActivityTest {
         startAsGuest()
         if (signedIn) stub.server.signIn()
         runBlocking { AppDatabase.db.searchDao.delSearchHistory(1) }
-        return launch<BookSearchActivity>()
+        return launchController<BookSearchActivity>().also { opened += it }.get()
     }
+
+    private val opened = ArrayList<ActivityController<BookSearchActivity>>()
+
+    /** Search pages left open would keep observing the app's events in the tests that follow. */
+    @After
+    fun close() = opened.forEach { it.pause().stop().destroy() }
 
     private fun BookSearchActivity.search(word: String) {
         shadowOf(mainLooper).idleFor(Duration.ofSeconds(2)) // past the last search: its list settled, its tap not a double tap
