@@ -169,6 +169,26 @@ class SettingActivityTest {
     }
 
     @Test
+    fun logoutWithTheServerUnreachableKeepsTheMember() {
+        startAsGuest()
+        StubServerRule.call {
+            UserRepository.getVerifyCode(mapOf("mobile" to "13900139001"))
+            UserRepository.bindMobile(mapOf("mobile" to "13900139001", "code" to stub.server.verificationCode("13900139001")!!))
+        }
+        val settings = open()
+        stub.stop()
+        settings.ui.exitBtn.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_confirm)!!.performClick()
+        idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            ShadowToast.getTextOfLatestToast() == settings.getString(com.app.bimo.library_common.R.string.network_error)
+        }
+        assertFalse(settings.isFinishing)
+        assertTrue(UserHelper.isRealUser())
+    }
+
+    @Test
     fun languageSwitchSavesTheChoiceAndReopensTheApp() {
         startAsGuest()
         val settings = open()
