@@ -18,6 +18,7 @@ import com.app.bimo.library_common.helper.http.Resource
 import com.app.bimo.library_common.helper.http.RetrofitHelper
 import com.app.bimo.library_common.model.bean.NovelBean
 import com.app.bimo.library_common.repository.BookshelfRepository
+import com.app.bimo.module_read.ui.activity.ReadActivity
 import com.app.bimo.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -28,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BookShelfFragmentTest {
@@ -50,7 +52,7 @@ class BookShelfFragmentTest {
     private fun serverShelf() = runBlocking { BookshelfRepository.getBookshelf(hashMapOf("page" to "1")) }.map { it.novelid }
 
     @Test
-    fun theShelfTakesTheServerShelfAndDropsServerBooksNoLongerOnIt() {
+    fun theShelfTakesTheServerShelfDropsServerBooksNoLongerOnItAndOpensABookInTheReader() {
         MainScreen.signIn()
         runBlocking { RetrofitHelper.novelApi.addToBookshelf("ZE8mAa") }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -71,6 +73,12 @@ class BookShelfFragmentTest {
         assertEquals(1, NovelHelper.getNovelById("ZE8mAa")?.inBookshelf)
         val first = itemView(main.list(), 1 + ids.indexOf("ZE8mAa"))
         assertEquals("星河守夜人", first.textOf(R.id.tv_name))
+
+        // a book on the shelf opens the reader on it
+        first.performClick()
+        val reader = shadowOf(main).nextStartedActivity
+        assertEquals(ReadActivity::class.java.name, reader.component?.className)
+        assertEquals("ZE8mAa", reader.getStringExtra("NovelId"))
     }
 
     @Test
