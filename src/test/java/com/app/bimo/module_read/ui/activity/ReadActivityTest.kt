@@ -22,6 +22,8 @@ import com.app.bimo.library_reader.entities.TextPage
 import com.app.bimo.module_read.R
 import com.app.bimo.module_mine.startAsGuest
 import com.app.bimo.module_read.helper.ReadHelper
+import com.app.bimo.module_read.service.TTSSpeechService
+import com.app.bimo.module_read.ui.activity.menu.TTSDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -33,10 +35,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowTextToSpeech
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
@@ -200,6 +204,48 @@ class ReadActivityTest {
     }
 
     @Test
+    fun bulkUnlockFromTheBuyPageUnlocksTheLockedChaptersWithCoins() {
+        val reader = open("ZE8mAa", "ZE8mAa_4")
+        assertEquals(PageType.BUY, reader.page.type)
+        reader.ui.readView.curPage.findText(app.getString(R.string.subscribe_now))!!.performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val single = ShadowDialog.getLatestDialog()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        single.findViewById<View>(R.id.ll_bulk_sub)!!.performClick()
+        idleUntil { ShadowDialog.getLatestDialog() !== single && ShadowDialog.getLatestDialog()?.isShowing == true }
+        val bulk = ShadowDialog.getLatestDialog().window!!.decorView
+        // chapters 4 and 5 are locked, 12 coins each, at 9.5折: 23 of the guest's 30
+        idleUntil { bulk.findText(app.getString(R.string.bulk_price, 2, 23)) != null }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        bulk.findText(app.getString(R.string.subscribe_now))!!.performClick()
+        idleUntil { reader.page.type == PageType.TEXT }
+        assertTrue(reader.page.text.startsWith("第四章 第七夜"))
+        assertEquals(setOf("ZE8mAa_4", "ZE8mAa_5"), stub.server.store.accountFor(UserHelper.token)!!.unlocked)
+        idleUntil { UserHelper.user?.giftCoin == 7 }
+    }
+
+    @Test
+    fun readAloudSpeaksThePageThenTheTtsMenuStopsIt() {
+        val reader = open("ZE8mAa")
+        tap(reader, 0.9f, 0.5f)
+        reader.startTTS()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val intent = shadowOf(app).nextStartedService
+        assertEquals(TTSSpeechService::class.java.name, intent.component?.className)
+        // the platform starts no service here: run the one the reader asked for
+        services += Robolectric.buildService(TTSSpeechService::class.java, intent).create().startCommand(0, 1)
+        frames()
+        val spoken = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).spokenTextList
+        assertTrue(spoken.any { it.contains("灯塔站悬在星河的尽头") })
+
+        tap(reader, 0.5f, 0.5f)
+        val tts = reader.supportFragmentManager.findFragmentByTag("TTSDialogFragment") as TTSDialogFragment
+        tts.dialog!!.window!!.decorView.findText(app.getString(R.string.tts_stop))!!.performClick()
+        frames()
+        assertEquals(TTSSpeechService::class.java.name, shadowOf(app).nextStoppedService.component?.className)
+    }
+
+    @Test
     fun pagingPastTheLastChapterOpensTheEndPage() {
         val reader = open("ZE8mAa", "ZE8mAa_5")
         tap(reader, 0.9f, 0.5f)
@@ -236,8 +282,13 @@ class ReadActivityTest {
     private val opened = ArrayList<ActivityController<ReadActivity>>()
 
     /** Readers left open would keep observing the app's events in the tests that follow. */
+    private val services = ArrayList<ServiceController<TTSSpeechService>>()
+
     @After
-    fun close() = opened.forEach { it.pause().stop().destroy() }
+    fun close() {
+        opened.forEach { it.pause().stop().destroy() }
+        services.forEach { it.destroy() }
+    }
 
     private val ReadActivity.page: TextPage get() = ui.readView.curPage.textPage
 
