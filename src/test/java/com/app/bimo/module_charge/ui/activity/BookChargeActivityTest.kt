@@ -35,15 +35,9 @@ class BookChargeActivityTest {
     @get:Rule
     val stub = StubServerRule()
 
-    companion object {
-        private var testsRun = 0L
-    }
-
     @Before
     fun startApp() {
         startAsGuest()
-        // the clock starts again each test, DoubleUtils keeps the taps: each test starts an hour after the one before
-        ShadowSystemClock.advanceBy(Duration.ofHours(++testsRun))
     }
 
     /** The page as the reader's unlock dialog opens it, its offers loaded. */

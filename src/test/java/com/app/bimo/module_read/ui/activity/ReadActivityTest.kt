@@ -16,7 +16,6 @@ import com.app.bimo.library_common.helper.NovelHelper
 import com.app.bimo.library_common.helper.UserHelper
 import com.app.bimo.library_common.model.AppDatabase
 import com.app.bimo.library_common.repository.NovelRepository
-import com.app.bimo.library_common.util.DoubleUtils
 import com.app.bimo.library_reader.entities.PageType
 import com.app.bimo.library_reader.entities.TextPage
 import com.app.bimo.module_read.R
@@ -55,9 +54,6 @@ class ReadActivityTest {
     @Before
     fun signIn() {
         startAsGuest()
-        // DoubleUtils keeps the taps of earlier tests, whose clocks started at the same time
-        (DoubleUtils::class.java.getDeclaredField("lastClickTimes").apply { isAccessible = true }
-            .get(null) as MutableMap<*, *>).clear()
         app.putPrefBoolean("clickGuide", true)
     }
 
