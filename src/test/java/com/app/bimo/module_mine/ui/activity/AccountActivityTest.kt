@@ -32,8 +32,7 @@ class AccountActivityTest {
         repeat(2) { call { ChargeRepository.rechargeOrder(mapOf("payid" to stub.server.store.catalog.payWays[0].payid, "comboid" to "1")) } }
 
         val account = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
-        idleUntil { account.vm.rechargeRecord.value?.status == Status.SUCCESS }
-        shadowOf(account.mainLooper).idleFor(Duration.ofSeconds(1))
+        idleUntil { account.vm.rechargeRecord.value?.status == Status.SUCCESS && account.vm.consumeRecord.value != null }
         val recharge = account.supportFragmentManager.fragments.filterIsInstance<BillFragment>().first()
         assertEquals(2, recharge.adapter.itemCount)
         assertEquals(Status.EMPTY, account.vm.consumeRecord.value?.status)
