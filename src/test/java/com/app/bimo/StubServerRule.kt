@@ -8,6 +8,7 @@ import com.app.bimo.library_common.ext.putPrefString
 import com.app.bimo.library_common.helper.UserHelper
 import com.app.bimo.library_common.helper.VersionHelper
 import com.app.bimo.library_common.helper.http.RetrofitHelper
+import com.app.bimo.library_common.repository.NovelRepository
 import com.app.bimo.library_common.util.DoubleUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,6 +40,8 @@ class StubServerRule : ExternalResource() {
         RetrofitHelper.hostIndex = 0
         // the clock starts over with each test: earlier tests' taps would count as double taps
         (DoubleUtils::class.java.getDeclaredField("lastClickTimes").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // a content request that failed in an earlier test would leave the reader on its last fallback host
+        NovelRepository.chapterContentByIndex = 0
         // a post left by an earlier test, whose main looper was reset before it ran, would keep these silent
         listOf(UserHelper.userLiveData, VersionHelper.versionLiveData).forEach {
             ReflectionHelpers.setField(it, "mPendingData", ReflectionHelpers.getStaticField<Any>(LiveData::class.java, "NOT_SET"))
