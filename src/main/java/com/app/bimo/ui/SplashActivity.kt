@@ -383,7 +383,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             jumpBundle.putAll(it)
             openMainPage()
         }
-        LiveEventBus.get("oaid_finish", Boolean::class.javaObjectType).observe(this) {
+        LiveEventBus.get("oaid_finish", Boolean::class.javaObjectType).observeSticky(this) {
             initOAID = true
             initUser()
         }

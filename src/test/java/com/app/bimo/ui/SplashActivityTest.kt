@@ -91,6 +91,15 @@ class SplashActivityTest {
         started(UserLikeActivity::class.java)
     }
 
+    @Test
+    fun aSecondLaunchInTheSameProcessGoesOnToo() {
+        listOf("isAgreeProtocol", "isFinishRequestPermission").forEach { app.putPrefBoolean(it, true) }
+        repeat(2) {
+            Robolectric.buildActivity(SplashActivity::class.java).setup()
+            started(UserLikeActivity::class.java)
+        }
+    }
+
     private fun View.findText(text: String): View? = when {
         this is TextView && this.text.toString() == text -> this
         this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(text) }
