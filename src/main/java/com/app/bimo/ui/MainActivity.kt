@@ -161,6 +161,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
         val jumpPath = jumpPath
         if (jumpPath != null) {
             JumpUtils.jumpPage(ReportBean(jumpPath, -1, null))
+            MainActivity.jumpPath = null
         }
     }
 

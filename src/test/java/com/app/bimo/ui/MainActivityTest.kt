@@ -1,5 +1,6 @@
 package com.app.bimo.ui
 
+import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.app.bimo.MainScreen
@@ -24,6 +25,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -91,5 +93,15 @@ class MainActivityTest {
         } finally {
             MainActivity.jumpPath = null
         }
+    }
+
+    @Test
+    fun aDeepLinkPathOpensItsPageOnlyOnce() {
+        MainActivity.jumpPath = "/module_mine/like?fromSplash=false"
+        MainScreen.signIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals(UserLikeActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        main.newIntent(Intent())
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }
