@@ -248,7 +248,7 @@ class StubServer(port: Int = 0) {
             val book = store.catalog.books.maxByOrNull { it.updated }!!
             val latest = store.chaptersOf(book).last()
             mapOf("announceList" to listOf(mapOf("announceid" to book.novelid, "content" to "《${book.novelName}》更新至${latest.title}",
-                "redirectPath" to book.novelid, "redirectType" to 1, "type" to 1)), "taskiconList" to emptyList<Any>())
+                "redirectPath" to "/read/bookDetail?NovelId=${book.novelid}", "redirectType" to 1, "type" to 1)), "taskiconList" to emptyList<Any>())
         }
         get("week/readtime") { r ->
             val minutes = store.weekMinutes(user(r))
@@ -285,7 +285,7 @@ class StubServer(port: Int = 0) {
         post("novel/score") { r -> store.score(user(r), store.book(r.param("novelid")), r.int("score", 0)); null }
         get("banner") { r ->
             store.hotList(r.param("channel")?.toIntOrNull()).take(3).mapIndexed { i, b ->
-                mapOf("id" to b.novelid, "imgurl" to "", "redirectPath" to b.novelid, "redirectType" to 1, "relationid" to i + 1)
+                mapOf("id" to b.novelid, "imgurl" to "", "redirectPath" to "/read/bookDetail?NovelId=${b.novelid}", "redirectType" to 1, "relationid" to i + 1)
             }
         }
         get("module") { r ->

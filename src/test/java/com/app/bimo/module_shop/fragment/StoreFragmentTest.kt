@@ -1,6 +1,7 @@
 package com.app.bimo.module_shop.fragment
 
 import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
 import com.app.bimo.MainScreen
 import com.app.bimo.MainScreen.await
 import com.app.bimo.MainScreen.click
@@ -18,6 +19,7 @@ import com.app.bimo.module_shop.activity.RankActivity
 import com.app.bimo.module_shop.adapter.RecommendAdapter
 import com.app.bimo.ui.MainActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -67,6 +69,17 @@ class StoreFragmentTest {
         val detail = started(main)
         assertEquals(DetailActivity::class.java.name, detail.component?.className)
         assertEquals(modules[0].novelList[0].novelid, detail.getStringExtra("NovelId"))
+    }
+
+    @Test
+    fun aBannerOpensItsBooksDetail() {
+        val (main, page) = openStore()
+        val banner = (page.adapter().data[0].moduleData as List<*>)[0] as BannerBean
+        val pager = itemView(page.ui.rvList, 0).findViewById<Banner<*, *>>(R.id.banner)!!.viewPager2
+        itemView(pager.getChildAt(0) as RecyclerView, pager.currentItem).performClick()
+        val detail = started(main)
+        assertEquals(DetailActivity::class.java.name, detail.component?.className)
+        assertEquals(banner.id, detail.getStringExtra("NovelId"))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.app.bimo.bookshelf.ui.fragment
 
 import android.view.View
+import android.widget.TextView
 import android.widget.ViewFlipper
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,7 @@ import com.app.bimo.library_common.helper.http.Resource
 import com.app.bimo.library_common.helper.http.RetrofitHelper
 import com.app.bimo.library_common.model.bean.NovelBean
 import com.app.bimo.library_common.repository.BookshelfRepository
+import com.app.bimo.module_detail.activity.DetailActivity
 import com.app.bimo.module_read.ui.activity.ReadActivity
 import com.app.bimo.ui.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -90,6 +92,16 @@ class BookShelfFragmentTest {
         // a week with less than a minute read shows one minute
         assertEquals("1 分钟", await { header.textOf(R.id.tv_time).takeIf { it.startsWith("1") } })
         assertTrue(await { header.findViewById<ViewFlipper>(R.id.view_flipper)!!.childCount.takeIf { it > 0 } } > 0)
+    }
+
+    @Test
+    fun aNoticeOpensItsBooksDetail() {
+        val main = open()
+        val notice = await { itemView(main.list(), 0).findViewById<ViewFlipper>(R.id.view_flipper)!!.getChildAt(0) as TextView? }
+        notice.performClick()
+        val detail = await { shadowOf(main).nextStartedActivity }
+        assertEquals(DetailActivity::class.java.name, detail.component?.className)
+        assertTrue(stub.server.store.book(detail.getStringExtra("NovelId")).novelName in notice.text)
     }
 
     @Test
