@@ -13,8 +13,10 @@ import com.app.bimo.StubServerRule
 import com.app.bimo.StubServerRule.Companion.idleUntil
 import com.app.bimo.library_common.base.BaseApplication
 import com.app.bimo.library_common.ext.getPrefBoolean
+import com.app.bimo.library_common.ext.getPrefInt
 import com.app.bimo.library_common.ext.putPrefBoolean
 import com.app.bimo.library_common.helper.UserHelper
+import com.app.bimo.library_common.helper.http.RetrofitHelper
 import com.app.bimo.library_common.helper.http.Status
 import com.app.bimo.module_mine.ui.activity.AASettingLikeActivity
 import com.app.bimo.module_mine.ui.activity.UserLikeActivity
@@ -98,6 +100,16 @@ class SplashActivityTest {
             Robolectric.buildActivity(SplashActivity::class.java).setup()
             started(UserLikeActivity::class.java)
         }
+    }
+
+    @Test
+    fun aHostThatCantBeReachedIsPassedOverForTheNextOneWhichIsKept() {
+        listOf("isAgreeProtocol", "isFinishRequestPermission").forEach { app.putPrefBoolean(it, true) }
+        RetrofitHelper.hosts = listOf("http://127.0.0.1:1/", stub.server.url)
+        RetrofitHelper.hostIndex = 0
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        started(UserLikeActivity::class.java)
+        assertEquals(1, app.getPrefInt("host_index"))
     }
 
     private fun View.findText(text: String): View? = when {

@@ -57,19 +57,24 @@ object AppConfigHelper {
     }
 
     /**
-     * 读取配置, 结果交给[callback]; 成功后再取渠道引导信息, 以 app_channel_msg 发出
+     * 读取配置, 失败时换下一个服务器地址重试, 各地址都失败才交给[callback]失败, 成功时记下所用地址;
+     * 结果交给[callback]; 成功后再取渠道引导信息, 以 app_channel_msg 发出
      * (渠道书籍时带上 NovelId、ChapterId、read_from), 闪屏页收到后才进入主页。
      */
-    fun load(callback: (Boolean) -> Unit) {
+    fun load(tried: Int = 1, callback: (Boolean) -> Unit) {
         Coroutine.async { RetrofitHelper.appApi.getConfig(mapOf()).data() }
             .onSuccess {
+                RetrofitHelper.saveHostIndex()
                 appConfig = it
                 serverTimeAt = SystemClock.elapsedRealtime()
                 app.putPrefString(PreferKey.AppConfig, Gson().toJson(it))
                 callback(true)
                 loadChannelGuide()
             }
-            .onError { callback(false) }
+            .onError {
+                RetrofitHelper.hostIndex++
+                if (tried < RetrofitHelper.hosts.size) load(tried + 1, callback) else callback(false)
+            }
             .start()
     }
 
