@@ -1,16 +1,14 @@
 package com.app.bimo.module_setting.ui.activity
 
 import android.content.Intent
-import android.content.res.Configuration
-import android.content.res.Resources
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.bimo.library_common.base.BaseActivity
+import com.app.bimo.library_common.base.BaseApplication
 import com.app.bimo.library_common.ext.getPrefInt
 import com.app.bimo.library_common.ext.putPrefInt
 import com.app.bimo.module_setting.R
 import com.app.bimo.module_setting.databinding.ActivityLanguageBinding
-import java.util.Locale
 
 /**
  * 语言设置: 偏好"language" 0跟随系统 1简体中文 2English; 切换后应用新语言并重新打开首页
@@ -38,14 +36,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
                 else -> 0
             }
             putPrefInt("language", language)
-            val locale = when (language) {
-                1 -> Locale.SIMPLIFIED_CHINESE
-                2 -> Locale.ENGLISH
-                else -> Resources.getSystem().configuration.locales[0]
-            }
-            val res = applicationContext.resources
-            @Suppress("DEPRECATION")
-            res.updateConfiguration(Configuration(res.configuration).apply { setLocale(locale) }, res.displayMetrics)
+            BaseApplication.instance.applyLanguage()
             ARouter.getInstance().build("/bimo/MainActivity")
                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .navigation(this)

@@ -12,6 +12,7 @@ import com.app.bimo.StubServerRule.Companion.idleUntil
 import com.app.bimo.library_common.base.BaseApplication
 import com.app.bimo.library_common.ext.getPrefBoolean
 import com.app.bimo.library_common.ext.getPrefInt
+import com.app.bimo.library_common.ext.putPrefInt
 import com.app.bimo.library_common.helper.CacheHelper
 import com.app.bimo.library_common.helper.UserHelper
 import com.app.bimo.library_common.helper.http.RetrofitHelper
@@ -204,6 +205,13 @@ class SettingActivityTest {
         assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertTrue(language.isFinishing)
         assertEquals("English", open().row(4))
+    }
+
+    @Test
+    fun theSavedLanguageIsAppliedAtTheNextStart() {
+        BaseApplication.instance.putPrefInt("language", 1)
+        BaseApplication.instance.onCreate()
+        assertEquals("zh", BaseApplication.instance.resources.configuration.locales[0].language)
     }
 
     @Test
