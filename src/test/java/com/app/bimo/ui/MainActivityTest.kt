@@ -9,6 +9,7 @@ import com.app.bimo.StubServerRule
 import com.app.bimo.StubServerRule.Companion.idleUntil
 import com.app.bimo.library_common.base.BaseApplication
 import com.app.bimo.library_common.ext.getPrefString
+import com.app.bimo.library_common.helper.AppConfigHelper
 import com.app.bimo.library_common.helper.PushHelper
 import com.app.bimo.library_common.helper.UserHelper
 import com.app.bimo.library_common.helper.VersionHelper
@@ -18,6 +19,9 @@ import com.app.bimo.module_detail.latestToastText
 import com.app.bimo.module_mine.ui.activity.UserLikeActivity
 import com.blankj.utilcode.util.AppUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.umeng.message.PushAgent
+import com.umeng.message.entity.UMessage
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -103,5 +107,18 @@ class MainActivityTest {
         assertEquals(UserLikeActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         main.newIntent(Intent())
         assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun aClickedPushOpensTheMainScreenAndThenItsPage() {
+        MainScreen.signIn()
+        AppConfigHelper.initUmSdk()
+        val message = UMessage(JSONObject("""{"msg_id":"m1","display_type":"notification","body":{"after_open":"go_custom",
+            "custom":{"path":"/module_mine/like","referer":5,"relaid":"n1"},"text":"新章节","ticker":"新章节","title":"更新"}}"""))
+        PushAgent.getInstance(app).notificationClickHandler.handleMessage(app, message)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, intent.component?.className)
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        assertEquals(UserLikeActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 }

@@ -15,6 +15,7 @@ import com.bytedance.hume.readapk.a.a_2
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.umeng.commonsdk.UMConfigure
+import com.umeng.message.PushAgent
 import java.io.File
 
 /**
@@ -109,6 +110,7 @@ object AppConfigHelper {
     fun initUmSdk() {
         val keys = appConfig.getSystemAppConfig_2()
         UMConfigure.init(app, keys.umengKey, channelCode.orEmpty(), UMConfigure.DEVICE_TYPE_PHONE, keys.umengSecret)
+        PushAgent.getInstance(app).setNotificationClickHandler(PushHelper.notificationClickHandler)
         initSdk()
     }
 
