@@ -88,6 +88,15 @@ class StoreFragmentTest {
     }
 
     @Test
+    fun aModulesMoreListShowsItsBooksAsRows() {
+        val (main, page) = openStore()
+        itemView(page.ui.rvList, 1).click(R.id.tv_more)
+        val list = Robolectric.buildActivity(BookListActivity::class.java, started(main)).setup().get()
+        val books = await { (list.ui.list.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.isNotEmpty() } }
+        assertEquals((books[0] as NovelBean).novelName, itemView(list.ui.list, 0).textOf(R.id.tv_name))
+    }
+
+    @Test
     fun theRankingsListTheChannelsRanksWithTheTopThreeApart() {
         val (main, page) = openStore()
         itemView(page.ui.rvList, 0).click(R.id.iv_rank)
