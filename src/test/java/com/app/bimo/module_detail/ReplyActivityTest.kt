@@ -114,4 +114,24 @@ class ReplyActivityTest {
         idleUntil { synchronized(store) { comment.replies.none { it.uuid == reader.uuid } } }
         assertTrue(activity.adapter.data.none { it.content == "说错了" })
     }
+
+    @Test
+    fun aSecondDeleteRemovesTheReplyTappedLast() {
+        val reader = stub.server.signIn()
+        val comment = commentWithReply()
+        synchronized(store) {
+            store.reply(reader, 1, comment.id.toString(), "第一句")
+            store.reply(stub.server.otherReader(), 1, comment.id.toString(), "再议")
+            store.reply(reader, 1, comment.id.toString(), "第二句")
+        }
+        val activity = open(comment)
+
+        for (mine in listOf("第一句", "第二句")) {
+            activity.replyItem(activity.adapter.data.indexOfFirst { it.content == mine }).findViewById<View>(R.id.delBtn)!!.performClick()
+            latestPopup<DeleteCommentDialog>()!!.findViewById<View>(R.id.tv_delete)!!.performClick()
+        }
+
+        idleUntil { synchronized(store) { comment.replies.none { it.uuid == reader.uuid } } }
+        assertEquals(listOf("同意", "再议"), activity.adapter.data.map { it.content })
+    }
 }

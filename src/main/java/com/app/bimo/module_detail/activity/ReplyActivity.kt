@@ -187,6 +187,7 @@ class ReplyActivity : BaseVMActivity<ActivityReplyBinding, ReplyViewModel>() {
                         XPopup.Builder(this).enableDrag(false).asCustom(
                             DeleteCommentDialog(this).onDelete {
                                 deleteCommentDialog?.dismiss()
+                                deleteCommentDialog = null
                                 reply?.commentId?.let { vm.deleteReply(it) }
                                 if (position == 0) {
                                     finish()
