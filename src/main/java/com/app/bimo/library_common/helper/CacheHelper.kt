@@ -36,13 +36,9 @@ object CacheHelper {
             if (list != null && list.isNotEmpty()) {
                 for (i in list.indices) {
                     if (localTempNovelId.isNotEmpty()) {
-                        // the file is taken as soon as one bookshelf id differs from its name
-                        for (it in localTempNovelId) {
-                            if (list[i].name != it) {
-                                novelCacheFileOnBookSelf.add(list[i])
-                                size += CacheUtil.getFolderSize(list[i])
-                                break
-                            }
+                        if (list[i].name !in localTempNovelId) {
+                            novelCacheFileOnBookSelf.add(list[i])
+                            size += CacheUtil.getFolderSize(list[i])
                         }
                     } else {
                         novelCacheFileOnBookSelf.add(list[i])

@@ -13,8 +13,10 @@ import com.app.bimo.library_common.base.BaseApplication
 import com.app.bimo.library_common.ext.getPrefBoolean
 import com.app.bimo.library_common.ext.getPrefInt
 import com.app.bimo.library_common.helper.CacheHelper
+import com.app.bimo.library_common.helper.NovelHelper
 import com.app.bimo.library_common.helper.UserHelper
 import com.app.bimo.library_common.helper.http.RetrofitHelper
+import com.app.bimo.library_common.model.bean.NovelBean
 import com.app.bimo.library_common.util.DoubleUtils
 import com.app.bimo.module_mine.repository.UserRepository
 import com.app.bimo.module_mine.startAsGuest
@@ -24,6 +26,7 @@ import com.app.bimo.module_setting.databinding.ItemSettingBinding
 import com.app.bimo.ui.MainActivity
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -115,6 +118,22 @@ class SettingActivityTest {
         assertFalse(file.exists())
         settings.click(5)
         assertEquals(settings.getString(R.string.current_no_cache_no_clean), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun clearCacheKeepsTheCacheOfBooksOnTheShelf() {
+        startAsGuest()
+        runBlocking { NovelHelper.saveNovelToBookshelf(mutableListOf(NovelBean(novelid = "shelfA"), NovelBean(novelid = "shelfB"))) }
+        val shelved = listOf("shelfA", "shelfB").map {
+            File(CacheHelper.getBookCachePath(BaseApplication.instance), "$it/1.txt").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(2048)) }
+        }
+        val file = bookCache(1024)
+        val settings = open()
+        idleUntil { settings.row(5).endsWith("KB") }
+        settings.click(5)
+        idleUntil { settings.row(5) == settings.getString(R.string.zero_KB) }
+        assertFalse(file.exists())
+        assertTrue(shelved.all { it.exists() })
     }
 
     @Test
