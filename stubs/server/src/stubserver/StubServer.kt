@@ -216,10 +216,10 @@ class StubServer(port: Int = 0) {
         }
         post("account/like") { r ->
             val a = user(r)
-            val ids = r.form.values.flatMap { it.split(",") }.map { it.trim() }
-            val liked = store.catalog.categories.filter { it.categoryid in ids }.take(5)
-            a.likes = liked.map { it.categoryid }
-            a.channel = r.param("channel")?.toIntOrNull() ?: liked.firstOrNull()?.channel ?: 1
+            r.param("categoryids")?.split(",")?.map { it.trim() }?.let { ids ->
+                a.likes = store.catalog.categories.filter { it.categoryid in ids }.take(5).map { it.categoryid }
+            }
+            r.param("channel")?.toIntOrNull()?.let { a.channel = it }
             ""
         }
         get("client/upload") { r ->

@@ -67,6 +67,16 @@ class SplashActivityTest {
     }
 
     @Test
+    fun savingTheChannelPicksNoneOfItsCategories() {
+        MainScreen.signIn()
+        Robolectric.buildActivity(UserLikeActivity::class.java).setup().get().ui.vMale.performClick()
+        val categories = next(AASettingLikeActivity::class.java)
+        val likes = MainScreen.await { categories.vm.userLikes.value?.data }
+        assertEquals(listOf("玄幻", "科幻", "悬疑"), likes.map { it.categoryName })
+        assertEquals(listOf(0, 0, 0), likes.map { it.isLike })
+    }
+
+    @Test
     fun refusingTheAgreementClosesTheApp() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
