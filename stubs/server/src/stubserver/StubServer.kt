@@ -291,14 +291,14 @@ class StubServer(port: Int = 0) {
         get("module") { r ->
             val channel = r.int("channel", 0)
             store.rules.entries.mapIndexed { i, (id, rule) ->
-                mapOf("moduleid" to id, "moduleName" to rule.first, "description" to "", "isShowMore" to 1,
+                mapOf("moduleid" to "$id-$channel", "moduleName" to rule.first, "description" to "", "isShowMore" to 1,
                     "showType" to i % 3 + 1, "novelList" to novels(store.rule(id, channel).take(4), r))
             }.filter { (it["novelList"] as List<*>).isNotEmpty() }
         }
         get("module/rank") { store.rules.map { (id, rule) -> mapOf("moduleid" to id, "moduleName" to rule.first, "check" to false) } }
         get("module/rank/{moduleid}") { r -> novels(store.rule(r.need("moduleid"), r.int("channel", 0)), r) }
         get("module/search") { r -> novels(store.hotList(null).take(10), r) }
-        get("module/{moduleid}") { r -> page(novels(store.rule(r.need("moduleid"), r.int("channel", 0)), r), r) }
+        get("module/{moduleid}") { r -> page(novels(store.module(r.need("moduleid")), r), r) }
         get("search/v2") { r -> page(novels(store.search(r.param("key") ?: r.param("keyword") ?: ""), r), r) }
         get("category/novels") { r -> page(novels(store.categoryBooks { r.param(it) }, r), r) }
         post("report/refererClickNum") { null }

@@ -313,6 +313,9 @@ class StubStore(val catalog: Catalog = load()) {
     fun rule(moduleid: String, channel: Int?): List<Book> =
         (rules[moduleid] ?: throw ApiError(Codes.NOT_FOUND, "模块不存在")).second(inChannel(channel))
 
+    /** A bookstore tab's module: its id is the rule and the tab's channel ("hot-2"), so the id alone picks the books. */
+    fun module(moduleid: String) = rule(moduleid.substringBefore("-"), moduleid.substringAfter("-").toIntOrNull())
+
     fun search(key: String): List<Book> {
         if (key.isBlank()) return emptyList()
         return catalog.books.filter { it.novelName.contains(key, true) || it.authorName.contains(key, true) }

@@ -88,6 +88,23 @@ class StoreFragmentTest {
     }
 
     @Test
+    fun theGirlsTabsMoreListHoldsTheBooksOfThatTabsModule() {
+        val (main, _) = openStore()
+        val store = main.supportFragmentManager.fragments.filterIsInstance<StoreFragment>().single()
+        store.ui.tabLayout.getTabAt(1)!!.select()
+        val girls = await {
+            store.childFragmentManager.fragments.filterIsInstance<RecommendFragment>().firstOrNull { it.tabType == 2 && it.isResumed }
+        }
+        val module = await { girls.vm.recommendLive.value?.data }[1].moduleData as RecommendBean
+        itemView(girls.ui.rvList, 1).click(R.id.tv_more)
+
+        val list = Robolectric.buildActivity(BookListActivity::class.java, started(main)).setup().get()
+        val adapter = list.ui.list.adapter as BaseQuickAdapter<*, *>
+        val books = await { adapter.data.takeIf { it.isNotEmpty() } }
+        assertEquals(module.novelList.map { it.novelid }, books.map { (it as NovelBean).novelid })
+    }
+
+    @Test
     fun theRankingsListTheChannelsRanksWithTheTopThreeApart() {
         val (main, page) = openStore()
         itemView(page.ui.rvList, 0).click(R.id.iv_rank)
