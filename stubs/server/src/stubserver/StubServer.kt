@@ -278,8 +278,11 @@ class StubServer(port: Int = 0) {
         put("novel/{novelid}/hit") { r -> store.hit(store.book(r.param("novelid"))); null }
         get("novel/{novelid}/recommend") { r ->
             val book = store.book(r.param("novelid"))
-            val others = store.hotList(book.channel).filter { it !== book }
-            mapOf("novelList" to novels(others.sortedByDescending { it.categoryid == book.categoryid }, r))
+            val others = store.hotList(book.channel).filter { it !== book }.sortedByDescending { it.categoryid == book.categoryid }
+            // each call ("change") the next batch: up to 4 books, fewer than all of the channel's so the next differs
+            val size = (others.size - 1).coerceIn(1, 4)
+            val turn = store.recommendTurns.merge(book.novelid, 1, Int::plus)!! - 1
+            mapOf("novelList" to novels(List(minOf(size, others.size)) { others[(turn * size + it) % others.size] }, r))
         }
         post("novel/vote") { r -> store.vote(user(r), store.book(r.param("novelid"))); null }
         post("novel/score") { r -> store.score(user(r), store.book(r.param("novelid")), r.int("score", 0)); null }

@@ -316,6 +316,9 @@ class StubStore(val catalog: Catalog = load()) {
     /** A bookstore tab's module: its id is the rule and the tab's channel ("hot-2"), so the id alone picks the books. */
     fun module(moduleid: String) = rule(moduleid.substringBefore("-"), moduleid.substringAfter("-").toIntOrNull())
 
+    /** Calls of each book's recommendations, each answering the next batch. */
+    val recommendTurns = HashMap<String, Int>()
+
     fun search(key: String): List<Book> {
         if (key.isBlank()) return emptyList()
         return catalog.books.filter { it.novelName.contains(key, true) || it.authorName.contains(key, true) }

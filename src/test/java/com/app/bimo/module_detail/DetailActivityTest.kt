@@ -123,6 +123,19 @@ class DetailActivityTest {
     }
 
     @Test
+    fun changeShowsTheNextBooksOfTheChannel() {
+        val activity = open("ZE8mAa")
+        val change = activity.itemView(2, R.id.tv_change_recommend)
+        val first = activity.adapter.recommondBookAdapter.data.map { it.novelid }
+
+        change.performClick()
+
+        idleUntil { activity.adapter.recommondBookAdapter.data.map { it.novelid } != first }
+        val channel = synchronized(store) { store.inChannel(1).map { it.novelid } - "ZE8mAa" }
+        assertTrue(channel.containsAll(first + activity.adapter.recommondBookAdapter.data.map { it.novelid }))
+    }
+
+    @Test
     fun catalogueListsTheChaptersOfTheNovel() {
         val activity = open("ZE8mAa")
 
