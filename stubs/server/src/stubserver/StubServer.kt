@@ -175,7 +175,7 @@ class StubServer(port: Int = 0) {
             val client = r.headers.getFirst("version")?.takeIf { it.isNotEmpty() } ?: store.catalog.version
             val newer = parts(store.catalog.version).zip(parts(client))
                 .firstOrNull { it.first != it.second }?.let { it.first > it.second } ?: false
-            mapOf("version" to store.catalog.version, "isUpgrade" to if (newer) 1 else 0, "type" to 2, "description" to "")
+            mapOf("version" to store.catalog.version, "isUpgrade" to if (newer) 1 else 0, "type" to store.updateType, "description" to "")
         }
         get("app/channel/guide") { mapOf("novelType" to 0, "planid" to 0) }
         get("app/report/user/plan") { mapOf("novelType" to 0, "planid" to 0) }

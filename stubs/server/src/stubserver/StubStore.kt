@@ -130,6 +130,8 @@ class StubStore(val catalog: Catalog = load()) {
     /** The config's adFlowGlobalConfig and adFlowPositionConfig; a test may change them (ads are off by default). */
     val adGlobalConfig = LinkedHashMap(catalog.ads.globalConfig)
     val adPositionConfig = LinkedHashMap(catalog.ads.positionConfig)
+    /** The update check's `type` for the catalogue's version: 2 optional, 3 forced; a test may change it. */
+    var updateType = 2
     private var nextUuid = 100001L
     private var nextId = 1
 

@@ -77,6 +77,21 @@ class MainActivityTest {
     }
 
     @Test
+    fun aForcedUpdateCanNotBeDismissed() {
+        synchronized(stub.server.store) { stub.server.store.updateType = 3 }
+        HttpHelper.addHead("version", "0.9.0")
+        try {
+            MainScreen.open()
+            idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+            val dialog = ShadowDialog.getLatestDialog()
+            assertEquals(View.GONE, dialog.findViewById<View>(com.app.bimo.library_common.R.id.tv_cancel)!!.visibility)
+            assertFalse(shadowOf(dialog).isCancelable)
+        } finally {
+            HttpHelper.addHead("version", AppUtils.getAppVersionName().orEmpty())
+        }
+    }
+
+    @Test
     fun aDeepLinkPathAndAPushOpenTheirPages() {
         MainActivity.jumpPath = "/module_mine/like?fromSplash=false"
         PushHelper.pushBean = ReportBean("/module_mine/like", -1, null)
