@@ -175,7 +175,7 @@ class StubServer(port: Int = 0) {
             val client = r.headers.getFirst("version")?.takeIf { it.isNotEmpty() } ?: store.catalog.version
             val newer = parts(store.catalog.version).zip(parts(client))
                 .firstOrNull { it.first != it.second }?.let { it.first > it.second } ?: false
-            mapOf("version" to store.catalog.version, "isUpgrade" to if (newer) 1 else 0, "type" to 2, "description" to "")
+            mapOf("version" to store.catalog.version, "isUpgrade" to if (newer) 1 else 0, "type" to store.updateType, "description" to "")
         }
         get("app/channel/guide") { mapOf("novelType" to 0, "planid" to 0) }
         get("app/report/user/plan") { mapOf("novelType" to 0, "planid" to 0) }
@@ -216,10 +216,10 @@ class StubServer(port: Int = 0) {
         }
         post("account/like") { r ->
             val a = user(r)
-            val ids = r.form.values.flatMap { it.split(",") }.map { it.trim() }
-            val liked = store.catalog.categories.filter { it.categoryid in ids }.take(5)
-            a.likes = liked.map { it.categoryid }
-            a.channel = r.param("channel")?.toIntOrNull() ?: liked.firstOrNull()?.channel ?: 1
+            r.param("categoryids")?.split(",")?.map { it.trim() }?.let { ids ->
+                a.likes = store.catalog.categories.filter { it.categoryid in ids }.take(5).map { it.categoryid }
+            }
+            r.param("channel")?.toIntOrNull()?.let { a.channel = it }
             ""
         }
         get("client/upload") { r ->
@@ -278,8 +278,11 @@ class StubServer(port: Int = 0) {
         put("novel/{novelid}/hit") { r -> store.hit(store.book(r.param("novelid"))); null }
         get("novel/{novelid}/recommend") { r ->
             val book = store.book(r.param("novelid"))
-            val others = store.hotList(book.channel).filter { it !== book }
-            mapOf("novelList" to novels(others.sortedByDescending { it.categoryid == book.categoryid }, r))
+            val others = store.hotList(book.channel).filter { it !== book }.sortedByDescending { it.categoryid == book.categoryid }
+            // each call ("change") the next batch: up to 4 books, fewer than all of the channel's so the next differs
+            val size = (others.size - 1).coerceIn(1, 4)
+            val turn = store.recommendTurns.merge(book.novelid, 1, Int::plus)!! - 1
+            mapOf("novelList" to novels(List(minOf(size, others.size)) { others[(turn * size + it) % others.size] }, r))
         }
         post("novel/vote") { r -> store.vote(user(r), store.book(r.param("novelid"))); null }
         post("novel/score") { r -> store.score(user(r), store.book(r.param("novelid")), r.int("score", 0)); null }
@@ -291,14 +294,14 @@ class StubServer(port: Int = 0) {
         get("module") { r ->
             val channel = r.int("channel", 0)
             store.rules.entries.mapIndexed { i, (id, rule) ->
-                mapOf("moduleid" to id, "moduleName" to rule.first, "description" to "", "isShowMore" to 1,
+                mapOf("moduleid" to "$id-$channel", "moduleName" to rule.first, "description" to "", "isShowMore" to 1,
                     "showType" to i % 3 + 1, "novelList" to novels(store.rule(id, channel).take(4), r))
             }.filter { (it["novelList"] as List<*>).isNotEmpty() }
         }
         get("module/rank") { store.rules.map { (id, rule) -> mapOf("moduleid" to id, "moduleName" to rule.first, "check" to false) } }
         get("module/rank/{moduleid}") { r -> novels(store.rule(r.need("moduleid"), r.int("channel", 0)), r) }
         get("module/search") { r -> novels(store.hotList(null).take(10), r) }
-        get("module/{moduleid}") { r -> page(novels(store.rule(r.need("moduleid"), r.int("channel", 0)), r), r) }
+        get("module/{moduleid}") { r -> page(novels(store.module(r.need("moduleid")), r), r) }
         get("search/v2") { r -> page(novels(store.search(r.param("key") ?: r.param("keyword") ?: ""), r), r) }
         get("category/novels") { r -> page(novels(store.categoryBooks { r.param(it) }, r), r) }
         post("report/refererClickNum") { null }

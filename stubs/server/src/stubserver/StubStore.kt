@@ -130,6 +130,8 @@ class StubStore(val catalog: Catalog = load()) {
     /** The config's adFlowGlobalConfig and adFlowPositionConfig; a test may change them (ads are off by default). */
     val adGlobalConfig = LinkedHashMap(catalog.ads.globalConfig)
     val adPositionConfig = LinkedHashMap(catalog.ads.positionConfig)
+    /** The update check's `type` for the catalogue's version: 2 optional, 3 forced; a test may change it. */
+    var updateType = 2
     private var nextUuid = 100001L
     private var nextId = 1
 
@@ -312,6 +314,12 @@ class StubStore(val catalog: Catalog = load()) {
 
     fun rule(moduleid: String, channel: Int?): List<Book> =
         (rules[moduleid] ?: throw ApiError(Codes.NOT_FOUND, "模块不存在")).second(inChannel(channel))
+
+    /** A bookstore tab's module: its id is the rule and the tab's channel ("hot-2"), so the id alone picks the books. */
+    fun module(moduleid: String) = rule(moduleid.substringBefore("-"), moduleid.substringAfter("-").toIntOrNull())
+
+    /** Calls of each book's recommendations, each answering the next batch. */
+    val recommendTurns = HashMap<String, Int>()
 
     fun search(key: String): List<Book> {
         if (key.isBlank()) return emptyList()
