@@ -130,6 +130,7 @@ object RetrofitHelper {
         HttpHelper.addHead(key, value)
     }
 
+    @Synchronized
     fun <T> create(serviceClass: Class<T>): T {
         if (services[serviceClass.name] == null) {
             services[serviceClass.name] = buildRetrofit().create(serviceClass)!!
@@ -140,6 +141,7 @@ object RetrofitHelper {
 
     inline fun <reified T> create(): T = create(T::class.java)
 
+    @Synchronized
     fun <T> createAdReport(serviceClass: Class<T>): T {
         if (services["R" + serviceClass.name] == null) {
             services["R" + serviceClass.name] = buildAdReportRetrofit().create(serviceClass)!!
@@ -148,6 +150,7 @@ object RetrofitHelper {
         return services["R" + serviceClass.name]!! as T
     }
 
+    @Synchronized
     fun <T> createDownload(serviceClass: Class<T>): T {
         if (services["D" + serviceClass.name] == null) {
             services["D" + serviceClass.name] = buildDownloadRetrofit().create(serviceClass)!!
