@@ -25,7 +25,8 @@ class TextPage(
 
     var tipType = TipType.LOADING
 
-    val isTextPage: Boolean get() = type == PageType.TEXT
+    /** 章节内的页(页间广告页之外), 翻页时按自己的[index]前进 */
+    val isTextPage: Boolean get() = type != PageType.PAGE_AD
 
     enum class TipType { LOADING, ERROR }
 

@@ -37,7 +37,7 @@ class PageView(context: Context) : FrameLayout(context) {
     /** 页面高度: 滚动翻页时正文页为内容高度, 其它为可见区高度 */
     val pageHeight: Int
         get() = when {
-            textPage.isTextPage && ReadConfig.isScroll -> textPage.height
+            textPage.type == PageType.TEXT && ReadConfig.isScroll -> textPage.height
             textPage.type == PageType.BOTTOM_RECOMMEND && ReadConfig.isScroll -> textPage.height
             else -> ChapterHelper.getVisibleHeight()
         }
@@ -63,7 +63,7 @@ class PageView(context: Context) : FrameLayout(context) {
         contentDescription = page.text
         pageBinding?.root?.let { removeView(it) }
         pageBinding = null
-        if (!page.isTextPage) {
+        if (page.type != PageType.TEXT) {
             pageBinding = callback?.getPageView(page.type, page)?.also { binding ->
                 val root = binding.root
                 (root.parent as? ViewGroup)?.removeView(root)
@@ -100,7 +100,7 @@ class PageView(context: Context) : FrameLayout(context) {
         super.onDraw(canvas)
         val page = textPage
         if (!ReadConfig.isScroll) drawHeader(canvas, page)
-        if (!page.isTextPage) return
+        if (page.type != PageType.TEXT) return
         val left = ReadConfig.paddingLeft.toFloat()
         for (line in page.lines) {
             canvas.drawText(line.text, left, line.lineBase,

@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -12,6 +13,9 @@ import com.app.bimo.StubServerRule.Companion.call
 import com.app.bimo.StubServerRule.Companion.idleUntil
 import com.app.bimo.library_common.base.BaseApplication
 import com.app.bimo.library_common.ext.putPrefBoolean
+import com.app.bimo.library_common.ext.putPrefInt
+import com.app.bimo.library_common.ext.getPrefString
+import com.app.bimo.library_common.constant.PreferKey
 import com.app.bimo.library_common.helper.NovelHelper
 import com.app.bimo.library_common.helper.UserHelper
 import com.app.bimo.library_common.model.AppDatabase
@@ -20,6 +24,7 @@ import com.app.bimo.library_reader.entities.PageType
 import com.app.bimo.library_reader.entities.TextPage
 import com.app.bimo.module_read.R
 import com.app.bimo.module_mine.startAsGuest
+import com.app.bimo.library_common.ad.startAds
 import com.app.bimo.module_read.helper.ReadHelper
 import com.app.bimo.module_read.service.TTSSpeechService
 import com.app.bimo.module_read.ui.activity.menu.TTSDialogFragment
@@ -35,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -273,6 +279,48 @@ class ReadActivityTest {
         idleUntil { reader.page.type == PageType.COVER }
         tap(reader, 0.9f, 0.5f)
         assertTrue(reader.page.text.contains("灯塔站悬在星河的尽头"))
+    }
+
+    @Test
+    fun theFontDialogListsTheFontsAndOneIsPicked() {
+        val reader = open("ZE8mAa")
+        tap(reader, 0.5f, 0.5f)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_setting)!!.performClick()
+        frames()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_font)!!.performClick()
+        frames()
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_font)!!
+        assertEquals(3, list.childCount)
+        list.getChildAt(2).performClick()
+        assertEquals("monospace", app.getPrefString(PreferKey.TextFont))
+    }
+
+    @Test
+    @Config(qualifiers = "h240dp")
+    fun withAdsOnEachPageOfAChapterShowsOnceWithTheInterstitialAdBetween() {
+        // a low screen and a large font: chapter two takes four pages, an in-chapter ad after each of the first three;
+        // the interstitial ad comes every fourth turn
+        app.putPrefInt("textSize", 40)
+        stub.startAds {
+            adGlobalConfig["globalSwitch"] = 1
+            adPositionConfig["readInnerIntervalPage"] = 1
+            adPositionConfig["readPageIntervalPage"] = 3
+        }
+        val reader = open("ZE8mAa", "ZE8mAa_2")
+        val seen = ArrayList<String>()
+        while (ReadHelper.chapterIndex == 1) {
+            seen += if (reader.page.type == PageType.PAGE_AD) "ad" else "${reader.page.type}:${reader.page.index}"
+            tap(reader, 0.9f, 0.5f)
+        }
+        assertEquals(listOf("TEXT:0", "INNER_AD:1", "TEXT:2", "ad", "INNER_AD:3", "TEXT:4", "INNER_AD:5", "ad", "TEXT:6"), seen)
+    }
+
+    @Test
+    fun theGoldBarFillsWhileTheUserReads() {
+        val reader = open("ZE8mAa")
+        tap(reader, 0.9f, 0.5f)
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
+        assertTrue((reader.ui.goldBar.getChildAt(0) as ProgressBar).progress > 0)
     }
 
     private val opened = ArrayList<ActivityController<ReadActivity>>()
