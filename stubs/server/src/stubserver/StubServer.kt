@@ -12,10 +12,14 @@ import com.google.gson.JsonParser
 import com.sun.net.httpserver.Headers
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.concurrent.Executors
+import javax.imageio.ImageIO
 
 class StubServer(port: Int = 0) {
     val store = StubStore()
@@ -274,7 +278,7 @@ class StubServer(port: Int = 0) {
         // books, rankings, modules, search
         get("novel/{novelid}") { r -> store.novelJson(store.book(r.param("novelid")), guest(r)) }
         get("novel/{novelid}/lite") { r -> store.novelJson(store.book(r.param("novelid")), guest(r)) }
-        get("novel/{novelid}/readpage") { r -> store.novelJson(store.book(r.param("novelid")), guest(r)) }
+        get("novel/{novelid}/readpage") { r -> store.novelJson(store.book(r.param("novelid")).also { guest(r)?.reading = it.novelid }, guest(r)) }
         put("novel/{novelid}/hit") { r -> store.hit(store.book(r.param("novelid"))); null }
         get("novel/{novelid}/recommend") { r ->
             val book = store.book(r.param("novelid"))
@@ -388,7 +392,21 @@ class StubServer(port: Int = 0) {
         get("ad/platform") { store.adPlatforms() }
         post("ad/report") { null }
         post("ad/user/action/{action}") { null }
-        get("ad/recommend") { Raw(200, JSON, envelope(Codes.OK, "success", null)) }
+        // the reader's float (position 1) and popup (2) recommendations: each a book of the user's channel but the one read
+        get("ad/recommend") { r ->
+            val a = guest(r)
+            val position = r.int("position", 1)
+            val others = store.hotList(a?.channel).filter { it.novelid != a?.reading }
+            val book = others[(position - 1).coerceAtLeast(0) % others.size]
+            mapOf("hashid" to "$position-${book.novelid}", "contentType" to 1, "imgurl" to "${r.base}ad/recommend/${book.novelid}/img",
+                "interval" to 60, "redirectPath" to "/read/bookDetail?NovelId=${book.novelid}", "redirectType" to 1,
+                "showPage" to 1, "showType" to position, "text1" to book.novelName, "text2" to book.summary)
+        }
+        get("ad/recommend/{novelid}/img") { r ->
+            val image = BufferedImage(90, 120, BufferedImage.TYPE_INT_RGB)
+            image.createGraphics().run { color = Color(store.book(r.param("novelid")).novelid.hashCode()); fillRect(0, 0, 90, 120) }
+            Raw(200, "image/png", ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray())
+        }
     }
 
     companion object {

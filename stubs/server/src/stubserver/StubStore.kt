@@ -84,6 +84,8 @@ class Account(val uuid: Long, val androidid: String, val createTime: Long) {
     var likes = listOf<String>()
     var regid: String? = null
     var openid: String? = null
+    /** The book last opened in the reader (novel/{novelid}/readpage) */
+    var reading: String? = null
     val shelf = LinkedHashMap<String, Long>()
     val progress = LinkedHashMap<String, Pair<String, Long>>()
     val readChapters = HashSet<String>()

@@ -23,6 +23,7 @@ import com.app.bimo.library_common.repository.NovelRepository
 import com.app.bimo.library_reader.entities.PageType
 import com.app.bimo.library_reader.entities.TextPage
 import com.app.bimo.module_read.R
+import com.app.bimo.module_detail.activity.DetailActivity
 import com.app.bimo.module_mine.startAsGuest
 import com.app.bimo.library_common.ad.startAds
 import com.app.bimo.module_read.helper.ReadHelper
@@ -321,6 +322,17 @@ class ReadActivityTest {
         tap(reader, 0.9f, 0.5f)
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
         assertTrue((reader.ui.goldBar.getChildAt(0) as ProgressBar).progress > 0)
+    }
+
+    @Test
+    fun theFloatingRecommendationShowsAnotherBookAndOpensItsDetail() {
+        val reader = open("ZE8mAa")
+        repeat(2) { tap(reader, 0.9f, 0.5f) } // the recommendations start with the first change of chapter
+        idleUntil { reader.ui.flFloatRecommend.visibility == View.VISIBLE }
+        reader.ui.ivFloatImg.performClick()
+        val detail = shadowOf(app).nextStartedActivity
+        assertEquals(DetailActivity::class.java.name, detail.component?.className)
+        assertTrue(detail.getStringExtra("NovelId") in stub.server.store.books.keys - "ZE8mAa")
     }
 
     private val opened = ArrayList<ActivityController<ReadActivity>>()
