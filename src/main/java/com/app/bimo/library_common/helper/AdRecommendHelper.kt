@@ -46,7 +46,9 @@ object AdRecommendHelper {
         popupTimer = Coroutine.async {
             while (isActive) {
                 delay(readPopupRecommendInterval.coerceAtLeast(1) * 1000L)
+                // 到期: 弹出已取到的推荐, 已关闭的则取下一条并弹出
                 if (popupRecommendBean == null) getReadPopup(true)
+                else LiveEventBus.get("ad_recommend_popup_show", AdRecommendBean::class.java).post(popupRecommendBean)
             }
         }.start()
     }
@@ -71,7 +73,7 @@ object AdRecommendHelper {
             .start()
     }
 
-    /**悬浮推荐被关闭*/
+    /**悬浮推荐被关闭: 悬浮推荐只在start时取一次, 由阅读页持有, 这里没有要重置的状态*/
     fun resetFloat() {}
 
     /**弹窗推荐被关闭*/

@@ -16,6 +16,7 @@ import com.app.bimo.library_common.ext.putPrefBoolean
 import com.app.bimo.library_common.ext.putPrefInt
 import com.app.bimo.library_common.ext.getPrefString
 import com.app.bimo.library_common.constant.PreferKey
+import com.app.bimo.library_common.helper.AdRecommendHelper
 import com.app.bimo.library_common.helper.NovelHelper
 import com.app.bimo.library_common.helper.UserHelper
 import com.app.bimo.library_common.model.AppDatabase
@@ -333,6 +334,14 @@ class ReadActivityTest {
         val detail = shadowOf(app).nextStartedActivity
         assertEquals(DetailActivity::class.java.name, detail.component?.className)
         assertTrue(detail.getStringExtra("NovelId") in stub.server.store.books.keys - "ZE8mAa")
+    }
+
+    @Test
+    fun thePromotionalPopupShowsWhenItIsDue() {
+        AdRecommendHelper.readPopupRecommendInterval = 1 // due a second after the recommendations start
+        val reader = open("ZE8mAa")
+        repeat(2) { tap(reader, 0.9f, 0.5f) }
+        idleUntil { reader.popupDialog?.isShowing == true }
     }
 
     private val opened = ArrayList<ActivityController<ReadActivity>>()
