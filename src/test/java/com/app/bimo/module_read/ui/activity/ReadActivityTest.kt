@@ -14,8 +14,6 @@ import com.app.bimo.StubServerRule.Companion.idleUntil
 import com.app.bimo.library_common.base.BaseApplication
 import com.app.bimo.library_common.ext.putPrefBoolean
 import com.app.bimo.library_common.ext.putPrefInt
-import com.app.bimo.library_common.ext.getPrefString
-import com.app.bimo.library_common.constant.PreferKey
 import com.app.bimo.library_common.helper.AdRecommendHelper
 import com.app.bimo.library_common.helper.NovelHelper
 import com.app.bimo.library_common.helper.UserHelper
@@ -294,7 +292,8 @@ class ReadActivityTest {
         val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_font)!!
         assertEquals(3, list.childCount)
         list.getChildAt(2).performClick()
-        assertEquals("monospace", app.getPrefString(PreferKey.TextFont))
+        frames()
+        assertEquals("使用中", list.getChildAt(2).findViewById<TextView>(R.id.tv_progress)!!.text.toString())
     }
 
     @Test
