@@ -83,7 +83,7 @@ class StoreFragmentTest {
     }
 
     @Test
-    fun aModulesMoreListPagesUntilTheServerHasNoMore() {
+    fun aModulesMoreListShowsItsBooksAsRowsAndPagesUntilTheServerHasNoMore() {
         val (main, page) = openStore()
         val module = page.adapter().data[1].moduleData as RecommendBean
         itemView(page.ui.rvList, 1).click(R.id.tv_more)
@@ -95,18 +95,10 @@ class StoreFragmentTest {
         assertEquals(module.moduleName, list.ui.tvTitle.text.toString())
         val adapter = list.ui.list.adapter as BaseQuickAdapter<*, *>
         val firstPage = await { adapter.data.takeIf { it.isNotEmpty() }?.size }
+        assertEquals((adapter.data[0] as NovelBean).novelName, itemView(list.ui.list, 0).textOf(R.id.tv_name))
         list.ui.swipeLayout.autoLoadMore()
         await { list.ui.swipeLayout.takeIf { !it.isLoading } }
         assertEquals(firstPage, adapter.data.size)
-    }
-
-    @Test
-    fun aModulesMoreListShowsItsBooksAsRows() {
-        val (main, page) = openStore()
-        itemView(page.ui.rvList, 1).click(R.id.tv_more)
-        val list = Robolectric.buildActivity(BookListActivity::class.java, started(main)).setup().get()
-        val books = await { (list.ui.list.adapter as BaseQuickAdapter<*, *>).data.takeIf { it.isNotEmpty() } }
-        assertEquals((books[0] as NovelBean).novelName, itemView(list.ui.list, 0).textOf(R.id.tv_name))
     }
 
     @Test

@@ -137,10 +137,7 @@ class ReadActivityTest {
     fun aLargerFontFromTheStyleMenuLaysTheChapterOutAgain() {
         val reader = open("ZE8mAa")
         val bottom = ReadHelper.getCurChapter()!!.pages[1].lines.last().lineBase
-        tap(reader, 0.5f, 0.5f)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_setting)!!.performClick()
-        frames()
-        val style = ShadowDialog.getLatestDialog()
+        val style = styleMenu(reader)
         repeat(20) { style.findViewById<View>(R.id.tv_inc)!!.performClick() }
         // the lines move apart (Robolectric's text measure ignores the size, its line height does not)
         idleUntil { ReadHelper.getCurChapter()!!.pages[1].lines.last().lineBase > bottom }
@@ -150,10 +147,7 @@ class ReadActivityTest {
     @Test
     fun autoPageFromTheStyleMenuTurnsThePagesByItself() {
         val reader = open("ZE8mAa")
-        tap(reader, 0.5f, 0.5f)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_setting)!!.performClick()
-        frames()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_auto_page)!!.performClick()
+        styleMenu(reader).findViewById<View>(R.id.tv_auto_page)!!.performClick()
         ShadowLooper.idleMainLooper(2, TimeUnit.MINUTES)
         idleUntil { ReadHelper.chapterIndex == 1 && reader.page.type == PageType.TEXT }
         assertTrue(reader.page.text.startsWith("第二章 旧信"))
@@ -284,10 +278,7 @@ class ReadActivityTest {
     @Test
     fun theFontDialogListsTheFontsAndOneIsPicked() {
         val reader = open("ZE8mAa")
-        tap(reader, 0.5f, 0.5f)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_setting)!!.performClick()
-        frames()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_font)!!.performClick()
+        styleMenu(reader).findViewById<View>(R.id.tv_font)!!.performClick()
         frames()
         val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_font)!!
         assertEquals(3, list.childCount)
@@ -380,6 +371,14 @@ class ReadActivityTest {
         frames()
         idleUntil { reader.page.type != PageType.TIP || reader.page.tipType == TextPage.TipType.ERROR }
         frames()
+    }
+
+    /** Opens the reader's menu, then its style menu (the dialog shown last). */
+    private fun styleMenu(reader: ReadActivity): android.app.Dialog {
+        tap(reader, 0.5f, 0.5f)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_setting)!!.performClick()
+        frames()
+        return ShadowDialog.getLatestDialog()
     }
 
     private fun frames() = repeat(40) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
