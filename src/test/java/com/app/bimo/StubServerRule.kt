@@ -1,6 +1,8 @@
 package com.app.bimo
 
+import android.os.Handler
 import android.provider.Settings
+import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.lifecycle.LiveData
 import com.app.bimo.library_common.base.BaseApplication
 import com.app.bimo.library_common.constant.PreferKey
@@ -42,9 +44,14 @@ class StubServerRule : ExternalResource() {
         (DoubleUtils::class.java.getDeclaredField("lastClickTimes").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // a content request that failed in an earlier test would leave the reader on its last fallback host
         NovelRepository.chapterContentByIndex = 0
-        // a post left by an earlier test, whose main looper was reset before it ran, would keep these silent
+        // a post left by an earlier test, whose main looper was reset before it ran, would keep these silent;
+        // one still queued on this test's looper keeps its value, else it would hand NOT_SET to the observers
+        val mainHandler = ReflectionHelpers.getField<Handler?>(ReflectionHelpers.getField(ArchTaskExecutor.getInstance(), "mDelegate"), "mMainHandler")
         listOf(UserHelper.userLiveData, VersionHelper.versionLiveData).forEach {
-            ReflectionHelpers.setField(it, "mPendingData", ReflectionHelpers.getStaticField<Any>(LiveData::class.java, "NOT_SET"))
+            synchronized(ReflectionHelpers.getField<Any>(it, "mDataLock")) {
+                if (mainHandler?.hasCallbacks(ReflectionHelpers.getField(it, "mPostValueRunnable")) != true)
+                    ReflectionHelpers.setField(it, "mPendingData", ReflectionHelpers.getStaticField<Any>(LiveData::class.java, "NOT_SET"))
+            }
         }
     }
 
