@@ -73,7 +73,7 @@ class StubServerRule : ExternalResource() {
             return runBlocking { result.await() }
         }
 
-        /** Runs the main looper until [done] holds (at most ten seconds). */
+        /** Runs the main looper until [done] holds (at most thirty seconds). */
         fun idleUntil(done: () -> Boolean) {
             val end = System.currentTimeMillis() + 30_000
             while (!done()) {
