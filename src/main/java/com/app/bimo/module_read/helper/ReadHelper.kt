@@ -140,6 +140,7 @@ object ReadHelper {
                 pageIndex = getSafePageIndex()
                 if (upContent) callback?.upContent(0, resetPageOffset)
                 curChapterLoaded(textChapter.chapter)
+                saveRecord {}
             }
             chapterIndex - 1 -> {
                 prevTextChapter = textChapter

@@ -131,6 +131,7 @@ class ReadActivityTest {
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         idleUntil { ReadHelper.chapterIndex == 2 && reader.page.type == PageType.TEXT }
         assertTrue(reader.page.text.startsWith("第三章 来客"))
+        idleUntil { NovelHelper.getNovelById("ZE8mAa")?.lastChapterid == "ZE8mAa_3" }
     }
 
     @Test
