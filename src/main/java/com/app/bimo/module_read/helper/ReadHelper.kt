@@ -140,7 +140,6 @@ object ReadHelper {
                 pageIndex = getSafePageIndex()
                 if (upContent) callback?.upContent(0, resetPageOffset)
                 curChapterLoaded(textChapter.chapter)
-                saveRecord {}
             }
             chapterIndex - 1 -> {
                 prevTextChapter = textChapter
@@ -153,13 +152,14 @@ object ReadHelper {
         }
     }
 
-    /** 当前章已显示: 记录阅读时长与已读, 更新菜单与页脚 */
+    /** 当前章已显示: 记录阅读时长与已读, 保存阅读进度, 更新菜单与页脚 */
     private fun curChapterLoaded(chapter: ChapterBean) {
         if (chapter.canRead()) {
             RecordHelper.init(novel.novelid, null)
             RecordHelper.addChapterId(chapter.chapterid)
             Coroutine.async { NovelHelper.updateChapterRead(chapter.chapterid) }.start()
         }
+        saveRecord {}
         upView()
         LiveEventBus.get<Boolean>("currentChapterLoaded").post(true)
     }
@@ -187,7 +187,6 @@ object ReadHelper {
         nextTextChapter = null
         loadContent(true)
         callback?.onChapterChange()
-        saveRecord {}
     }
 
     fun moveToNextChapter(upContent: Boolean): Boolean {
@@ -201,7 +200,6 @@ object ReadHelper {
         curTextChapter?.let { curChapterLoaded(it.chapter) } ?: loadContent(chapterIndex, upContent, false)
         loadContent(chapterIndex + 1, upContent, false)
         callback?.onChapterChange()
-        saveRecord {}
         return true
     }
 
@@ -216,7 +214,6 @@ object ReadHelper {
         curTextChapter?.let { curChapterLoaded(it.chapter) } ?: loadContent(chapterIndex, upContent, false)
         loadContent(chapterIndex - 1, upContent, false)
         callback?.onChapterChange()
-        saveRecord {}
         return true
     }
 
