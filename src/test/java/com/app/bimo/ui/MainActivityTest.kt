@@ -24,6 +24,7 @@ import com.umeng.message.entity.UMessage
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
@@ -55,11 +56,16 @@ class MainActivityTest {
         val main = MainScreen.open()
         main.ui.bnv.selectedItemId = R.id.bookShopFragment
         assertEquals(1, main.ui.viewPager2.currentItem)
+        // a tab's icon looks different while it is checked
+        fun storeIcon() = main.ui.bnv.findViewById<View>(R.id.bookShopFragment)!!
+            .findViewById<android.widget.ImageView>(com.google.android.material.R.id.navigation_bar_item_icon_view)!!.drawable.current
+        val checkedStore = storeIcon()
 
         val mine = main.ui.bnv.menu.size() - 1
         LiveEventBus.get("scroll_main_page", Int::class.javaObjectType).post(mine)
         idleUntil { main.ui.bnv.menu.getItem(mine).isChecked }
         assertEquals(mine, main.ui.viewPager2.currentItem)
+        assertNotSame(checkedStore, storeIcon())
 
         main.onBackPressed()
         idleUntil { latestToastText() == app.getString(R.string.press_again_to_exit) }

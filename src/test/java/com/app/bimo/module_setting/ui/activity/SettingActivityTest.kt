@@ -93,6 +93,8 @@ class SettingActivityTest {
         idleUntil { settings.row(5) == "2.00KB" }
         assertEquals(UserHelper.user!!.uuid.toString(), settings.row(0))
         assertEquals(UserHelper.user!!.nickname, settings.row(2))
+        // a guest with no avatar of its own is shown the placeholder head
+        assertTrue(settings.ui.rvSettingContent.holder(1).itemView.findViewById<android.widget.ImageView>(R.id.iv_image)!!.drawable.intrinsicWidth > 0)
         assertFalse(settings.ui.exitBtn.isShown) // a guest has nothing to log out of
     }
 
