@@ -132,7 +132,7 @@ public class FragmentShelfBookBindingImpl extends FragmentShelfBookBinding {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTime, vmReadTimeLiveValue + vm.getReadTimeUnit());
+            TextViewBindingAdapter.setText(this.tvTime, vmReadTimeLiveValue + (vm != null ? vm.getReadTimeUnit() : null));
         }
     }
 }
