@@ -24,7 +24,7 @@ object AdBanner {
                         AdSlot.Builder()
                             .setCodeId(adProvider.adKey)
                             .setAdCount(1)
-                            .setExpressViewAcceptedSize(ScreenUtils.getScreenDensityDpi().toFloat(), 0f)
+                            .setExpressViewAcceptedSize(ScreenUtils.getScreenWidth() / ScreenUtils.getScreenDensity(), 0f)
                             .build(),
                         adHolder
                     )

@@ -15,7 +15,7 @@ import com.qq.e.ads.nativ.ADSize
 object AdExpress {
 
     data class ByteAdSize(
-        var width: Float = ScreenUtils.getScreenDensityDpi().toFloat(),
+        var width: Float = ScreenUtils.getScreenWidth() / ScreenUtils.getScreenDensity(),
         var height: Float = 0f
     )
 
