@@ -349,10 +349,11 @@ object UserHelper {
 
     fun syncUser(user: User? = null, insert: Boolean = true) {
         if (this.user != null && this.user?.isVip != user?.isVip) {
+            val oldVip = this.user?.isVip
             Coroutine.async {
                 roomCall { cacheDao.putIfChange() }
             }.onSuccess {
-                if (this@UserHelper.user?.isVip != user?.isVip) {
+                if (oldVip != user?.isVip) {
                     HttpCoroutine.launch(
                         {
                             RetrofitHelper.favoriteApi.favoriteList(mutableMapOf()).data()
@@ -420,7 +421,7 @@ object UserHelper {
     fun loginAgain(scope: CoroutineScope = MainScope(), callback: (() -> Unit)? = null) {
         Coroutine.async(scope) {
             token = null
-            refreshUserInfo()
+            register()
         }.onFinally {
             callback?.invoke()
         }.start()

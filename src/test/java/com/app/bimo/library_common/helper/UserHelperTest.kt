@@ -8,7 +8,6 @@ import com.app.bimo.library_common.model.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -21,11 +20,12 @@ import java.util.concurrent.TimeUnit
 class UserHelperTest {
 
     @Test
-    fun aGuestRegistersAndIsLoggedOutLocallyWhenTheServerRejectsTheToken() = runBlocking {
+    fun aGuestRegistersAndRegistersAgainWhenTheServerRejectsTheToken() = runBlocking {
         EnvelopeServer(
             "account/register" to """{"code":200,"msg":"success","data":{"token":"guest-token-1","isRegister":1}}""",
             "account/info" to """{"code":200,"msg":"success","data":{"uuid":42,"nickname":"游客42","mobile":"","bookCoin":5}}""",
             "account/info" to """{"code":401001,"msg":"请重新登录","data":null}""",
+            "account/register" to """{"code":200,"msg":"success","data":{"token":"guest-token-2","isRegister":1}}""",
         ).use { server ->
             UserHelper.register()
             assertTrue(server.next("POST /account/register").orEmpty().contains("androidid="))
@@ -43,12 +43,12 @@ class UserHelperTest {
             }
             // Robolectric's clock stands still: count real 5 ms pauses up to five seconds
             for (i in 0 until 1000) {
-                if (UserHelper.token == null) break
+                if (BaseApplication.instance.getPrefString("client-token") == "guest-token-2") break
                 ShadowLooper.idleMainLooper()
                 TimeUnit.MILLISECONDS.sleep(5)
             }
-            assertNull(UserHelper.token)
-            assertNull(BaseApplication.instance.getPrefString("client-token"))
+            assertTrue(server.next("POST /account/register").orEmpty().contains("androidid="))
+            assertEquals("guest-token-2", UserHelper.token)
         }
     }
 }
