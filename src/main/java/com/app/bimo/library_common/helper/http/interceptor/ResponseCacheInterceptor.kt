@@ -72,7 +72,9 @@ class ResponseCacheInterceptor(private val header: Headers.Builder) : Intercepto
             val key = request.url.toString()
 
             response?.let {
-                LocalCacheHelper.put(key, parseResponse(it))
+                if (it.isSuccessful) {
+                    LocalCacheHelper.put(key, parseResponse(it))
+                }
             } ?: let {
                 LocalCacheHelper.get(key, String::class.java)?.let {
                     return Response.Builder()
