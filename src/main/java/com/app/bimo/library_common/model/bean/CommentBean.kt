@@ -42,7 +42,7 @@ data class CommentBean(
     val status: Int? = 1,
 ) : Serializable {
     override fun equals(other: Any?): Boolean {
-        val c = other as CommentBean
+        val c = other as? CommentBean ?: return false
         if (c.commentId == commentId) {
             return true
         }
