@@ -21,6 +21,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.cancellation.CancellationException
 
 object NovelRepository {
 
@@ -190,6 +191,7 @@ object NovelRepository {
 
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             //非解密失败时上报错误
             if (e !is DecryptContentError) {
                 reportContentError(
