@@ -131,7 +131,9 @@ class WebFragment : BaseFragment<FragmentWebBinding>(), ErrorCallback {
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
-                ui.setWebErrorDescription((error?.description ?: "") as String)
+                if (request?.isForMainFrame == true) {
+                    ui.setWebErrorDescription((error?.description ?: "") as String)
+                }
                 if (TextUtils.equals(
                         error?.description,
                         "net::ERR_INTERNET_DISCONNECTED"

@@ -136,7 +136,9 @@ class WelfareActivity : BaseVMActivity<ActivityWebBinding, WelfareViewModel>(), 
                 ) {
                     super.onReceivedError(view, request, error)
                     LogUtils.e("错误福利=${error?.errorCode},${error?.description}")
-                    ui.setWebErrorDescription((error?.description ?: "") as String)
+                    if (request?.isForMainFrame == true) {
+                        ui.setWebErrorDescription((error?.description ?: "") as String)
+                    }
                     if (TextUtils.equals(
                             error?.description,
                             "net::ERR_INTERNET_DISCONNECTED"
