@@ -195,7 +195,7 @@ class ScrollPageAnim(readView: ReadView) : PageAnim(readView) {
         val focusX = xTotal / div
         val focusY = yTotal / div
 
-        readView.setTouchPoint(xTotal, yTotal)
+        readView.setTouchPoint(focusX, focusY)
 
         // Check whether the touch has moved past the slop
         if (!isMoved) {
@@ -226,7 +226,7 @@ class ScrollPageAnim(readView: ReadView) : PageAnim(readView) {
         if (!hasPrev() && pageOffset > 0) {
             abortAnim()
             pageOffset = 0
-        } else if (!hasNext(mOffset > 0) && pageOffset < curPage.pageHeight && pageOffset + curPage.pageHeight < curPage.pageHeight) {
+        } else if (!hasNext(mOffset > 0) && pageOffset < curPage.pageHeight && pageOffset + curPage.pageHeight < ChapterHelper.getVisibleHeight()) {
             val bottomOffset = ChapterHelper.getVisibleHeight() - curPage.pageHeight
             abortAnim()
             pageOffset = bottomOffset
