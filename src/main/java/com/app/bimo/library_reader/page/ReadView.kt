@@ -236,8 +236,8 @@ class ReadView(context: Context, attrs: AttributeSet? = null) : FrameLayout(cont
      */
     fun upContent(relativePosition: Int = 0, resetPageOffset: Boolean = true) {
         when (relativePosition) {
-            -1 -> if (isPrevPlus) fillPrevPagePlus(PageDirection.PREV) else prevPage.setContent(pageFactory.getPrevPage())
-            1 -> if (isNextPlus) fillNextPagePlus(PageDirection.NEXT) else nextPage.setContent(pageFactory.getNextPage())
+            -1 -> if (isNextPlus) fillNextPagePlus(PageDirection.NEXT) else prevPage.setContent(pageFactory.getPrevPage())
+            1 -> if (isPrevPlus) fillPrevPagePlus(PageDirection.PREV) else nextPage.setContent(pageFactory.getNextPage())
             else -> {
                 curPage.setContent(pageFactory.getCurPage())
                 if (isNextPlus) fillNextPagePlus(PageDirection.NEXT) else prevPage.setContent(pageFactory.getPrevPage())
