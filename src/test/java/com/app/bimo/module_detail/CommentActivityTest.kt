@@ -79,15 +79,19 @@ class CommentActivityTest {
     fun onlyOwnCommentsCanBeDeleted() {
         val reader = stub.server.signIn()
         val (others, _) = twoComments("Lk3vTr")
-        val mine = synchronized(store) { store.publish(reader, store.book("Lk3vTr"), "我的评论${reader.uuid}") }
+        val (kept, mine) = synchronized(store) {
+            listOf("留下的评论", "我的评论").map { store.publish(reader, store.book("Lk3vTr"), it + reader.uuid) }
+        }
         val activity = open("Lk3vTr")
         assertFalse(activity.itemView(others, R.id.delBtn).isShown)
 
+        activity.itemView(kept.content, R.id.delBtn).performClick()
+        latestPopup<DeleteCommentDialog>()!!.findViewById<View>(R.id.tv_cancel)!!.performClick()
         activity.itemView(mine.content, R.id.delBtn).performClick()
         latestPopup<DeleteCommentDialog>()!!.findViewById<View>(R.id.tv_delete)!!.performClick()
 
         idleUntil { mine.content !in activity.contents() }
-        assertTrue(synchronized(store) { store.commentsBy(reader).isEmpty() })
+        assertEquals(listOf(kept.content), synchronized(store) { store.commentsBy(reader).map { it.content } })
     }
 
     @Test

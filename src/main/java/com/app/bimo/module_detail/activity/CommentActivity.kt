@@ -118,15 +118,11 @@ class CommentActivity :
                         })
                 }
                 R.id.delBtn -> {
-                    if (deleteCommentDialog == null) {
-                        deleteCommentDialog = XPopup.Builder(this)
-                            .enableDrag(false)
-                            .isLightStatusBar(!AppUtil.isNightMode(this))
-                            .asCustom(DeleteCommentDialog(this)
-                                .onDelete(commentDeleteHandler(bean, this))).show()
-                    } else {
-                        deleteCommentDialog?.show()
-                    }
+                    deleteCommentDialog = XPopup.Builder(this)
+                        .enableDrag(false)
+                        .isLightStatusBar(!AppUtil.isNightMode(this))
+                        .asCustom(DeleteCommentDialog(this)
+                            .onDelete(commentDeleteHandler(bean, this))).show()
                 }
             }
         }
