@@ -3,6 +3,7 @@ package com.app.bimo.module_detail
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.app.bimo.StubServerRule
 import com.app.bimo.StubServerRule.Companion.idleUntil
 import com.app.bimo.library_common.base.BaseApplication
@@ -12,6 +13,7 @@ import com.app.bimo.module_charge.ui.activity.BookChargeActivity
 import com.app.bimo.module_detail.activity.ChapterActivity
 import com.app.bimo.module_detail.activity.DetailActivity
 import com.app.bimo.module_detail.adapter.DetailMultiAdapter
+import com.app.bimo.module_detail.dialog.DeleteCommentDialog
 import com.app.bimo.module_detail.dialog.RecommendTicketDialog
 import com.app.bimo.module_detail.dialog.VoteSuccessDialog
 import com.app.bimo.module_read.ui.activity.ReadActivity
@@ -23,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class DetailActivityTest {
@@ -68,6 +71,27 @@ class DetailActivityTest {
         idleUntil { activity.vm.novelData.value?.inBookshelf == 1 }
         assertTrue(synchronized(store) { "Wd9sHe" in reader.shelf })
         assertEquals(activity.getString(R.string.bookshelf_added), activity.ui.addBtn.text)
+    }
+
+    @Test
+    fun theOwnCommentTappedLastIsDeleted() {
+        val reader = stub.server.signIn()
+        synchronized(store) { listOf("留下的评论", "删掉的评论").forEach { store.publish(reader, store.book("Lk3vTr"), it) } }
+        val activity = open("Lk3vTr")
+        val comments = activity.itemView(1, R.id.rv_comment) as RecyclerView
+        fun delete(content: String, button: Int) {
+            val position = activity.adapter.commentAdapter.data.indexOfFirst { it.content == content }
+            idleUntil { comments.findViewHolderForAdapterPosition(position) != null }
+            comments.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.delBtn)!!.performClick()
+            latestPopup<DeleteCommentDialog>()!!.findViewById<View>(button)!!.performClick()
+            ShadowLooper.idleMainLooper()
+        }
+
+        delete("留下的评论", R.id.tv_cancel)
+        delete("删掉的评论", R.id.tv_delete)
+
+        idleUntil { synchronized(store) { store.commentsBy(reader).size == 1 } }
+        assertEquals("留下的评论", synchronized(store) { store.commentsBy(reader).single().content })
     }
 
     @Test

@@ -173,6 +173,12 @@ class DetailActivity : BaseVMActivity<ActivityDetailBinding, DetailViewModel>() 
                                     ) Color.BLACK else Color.WHITE
                                 )
                                 .isLightStatusBar(!AppUtil.isNightMode(this@DetailActivity))
+                                .setPopupCallback(object : SimpleCallback() {
+                                    override fun onDismiss(popupView: BasePopupView?) {
+                                        super.onDismiss(popupView)
+                                        deleteCommentDialog = null
+                                    }
+                                })
                                 .asCustom(DeleteCommentDialog(this@DetailActivity).apply {
                                     onDelete {
                                         delCommentId = bean.commentId.toString()
