@@ -10,7 +10,6 @@ import com.app.bimo.module_detail.adapter.ReplyAdapter
 import com.app.bimo.module_detail.dialog.DeleteCommentDialog
 import com.app.bimo.module_detail.dialog.ReplyDialog
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -104,15 +103,16 @@ class ReplyActivityTest {
     fun ownReplyIsDeleted() {
         val reader = stub.server.signIn()
         val comment = commentWithReply()
-        synchronized(store) { store.reply(reader, 1, comment.id.toString(), "说错了") }
+        synchronized(store) { listOf("说错了", "留着").forEach { store.reply(reader, 1, comment.id.toString(), it) } }
         val activity = open(comment)
-        val mine = activity.adapter.data.indexOfFirst { it.content == "说错了" }
 
-        activity.replyItem(mine).findViewById<View>(R.id.delBtn)!!.performClick()
+        activity.replyItem(activity.adapter.data.indexOfFirst { it.content == "留着" }).findViewById<View>(R.id.delBtn)!!.performClick()
+        latestPopup<DeleteCommentDialog>()!!.findViewById<View>(R.id.tv_cancel)!!.performClick()
+        activity.replyItem(activity.adapter.data.indexOfFirst { it.content == "说错了" }).findViewById<View>(R.id.delBtn)!!.performClick()
         latestPopup<DeleteCommentDialog>()!!.findViewById<View>(R.id.tv_delete)!!.performClick()
 
-        idleUntil { synchronized(store) { comment.replies.none { it.uuid == reader.uuid } } }
-        assertTrue(activity.adapter.data.none { it.content == "说错了" })
+        idleUntil { synchronized(store) { comment.replies.none { it.content == "说错了" } } }
+        assertEquals(listOf("同意", "留着"), activity.adapter.data.map { it.content })
     }
 
     @Test

@@ -85,6 +85,8 @@ class ReplyActivity : BaseVMActivity<ActivityReplyBinding, ReplyViewModel>() {
      */
     private var deleteCommentDialog: BasePopupView? = null
 
+    private var deletePosition: Int = 0
+
     override val layoutId: Int = R.layout.activity_reply
 
     override val vm: ReplyViewModel by viewModels()
@@ -182,6 +184,7 @@ class ReplyActivity : BaseVMActivity<ActivityReplyBinding, ReplyViewModel>() {
             if (view.id == R.id.tv_reply) {
                 showReplyDialog(2)
             } else if (view.id == R.id.delBtn) {
+                deletePosition = position
                 if (deleteCommentDialog == null) {
                     deleteCommentDialog =
                         XPopup.Builder(this).enableDrag(false).asCustom(
@@ -189,7 +192,7 @@ class ReplyActivity : BaseVMActivity<ActivityReplyBinding, ReplyViewModel>() {
                                 deleteCommentDialog?.dismiss()
                                 deleteCommentDialog = null
                                 reply?.commentId?.let { vm.deleteReply(it) }
-                                if (position == 0) {
+                                if (deletePosition == 0) {
                                     finish()
                                     LiveEventBus.get<Int>("refresh_detail_comment").post(0)
                                     LiveEventBus.get<Int>("REFRESH_BOOK_COMMENT")
@@ -199,7 +202,8 @@ class ReplyActivity : BaseVMActivity<ActivityReplyBinding, ReplyViewModel>() {
                                         .post(Unit)
 
                                 } else {
-                                    replyAdapter.removeAt(position)
+                                    data.remove(replyAdapter.getItem(deletePosition))
+                                    replyAdapter.removeAt(deletePosition)
                                 }
                             }
                         ).show()
