@@ -36,7 +36,9 @@ class MyCommentActivityTest {
         assertEquals(listOf("第二条", "第一条"), adapter.data.map { it.content })
         assertEquals("青云剑歌", adapter.data[0].novelName)
 
-        idleUntil { activity.ui.rvList.findViewHolderForAdapterPosition(0) != null }
+        idleUntil { activity.ui.rvList.findViewHolderForAdapterPosition(1) != null }
+        activity.ui.rvList.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.delBtn)!!.performClick()
+        latestPopup<DeleteMyCommentDialog>()!!.findViewById<View>(R.id.tv_cancel)!!.performClick()
         activity.ui.rvList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.delBtn)!!.performClick()
         latestPopup<DeleteMyCommentDialog>()!!.findViewById<View>(R.id.tv_delete)!!.performClick()
 

@@ -202,7 +202,7 @@ class MyCommentActivity : BaseVMActivity<ActivityMyCommentBinding, MyCommentView
                             .asCustom(
                                 DeleteMyCommentDialog(this@MyCommentActivity)
                                     .onDelete { dialog ->
-                                        data.commentId?.let { vm.deleteComment(it) }
+                                        myCommentAdapter.data.getOrNull(delPosition)?.commentId?.let { vm.deleteComment(it) }
                                     }
                             ).show()
                     } else if (deleteCommentDialog != null) {
