@@ -18,10 +18,12 @@ class FeedbackJavaScriptApi(
 
     @JavascriptInterface
     fun selectPicture(maxSelectedNum: Int) {
-        XPopup.Builder(activity).enableDrag(false).navigationBarColor(Color.WHITE)
-            .isLightStatusBar(false).asCustom(
-                PictureSelectorDialog(activity, maxSelectedNum, false)
-            ).show()
+        activity.runOnUiThread {
+            XPopup.Builder(activity).enableDrag(false).navigationBarColor(Color.WHITE)
+                .isLightStatusBar(false).asCustom(
+                    PictureSelectorDialog(activity, maxSelectedNum, false)
+                ).show()
+        }
     }
 
     @JavascriptInterface
