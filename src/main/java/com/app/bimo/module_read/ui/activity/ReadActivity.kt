@@ -1698,6 +1698,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(),
             }
         } else if (keyCode == KeyEvent.KEYCODE_BACK && menu.isShowing) {
             menu.runMenuOut()
+            return true
         }
         return super.onKeyDown(keyCode, event)
     }
