@@ -150,6 +150,7 @@ class RelatedBookFragment : BaseVMFragment<FragmentRelatedBookBinding, BookSearc
                 if (mSearchResultAdapter.hasHeaderLayout()){
                     mSearchResultAdapter.removeAllHeaderView()
                 }
+                adFrameLayout = null
             }
         }
     }
