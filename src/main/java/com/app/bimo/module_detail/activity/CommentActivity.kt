@@ -179,7 +179,6 @@ class CommentActivity :
 
     private fun refreshPage() {
         page = 1
-        data.clear()
         loadData()
     }
 
@@ -191,6 +190,7 @@ class CommentActivity :
                     ui.srl.finishRefresh()
                     ui.srl.finishLoadMore()
                     val commentBean = response.data
+                    data.clear()
                     commentBean?.comment?.list?.let { data.addAll(it) }
                     hideCOmment()
                     adapter.setList(data)

@@ -160,7 +160,6 @@ class ReplyActivity : BaseVMActivity<ActivityReplyBinding, ReplyViewModel>() {
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                data.clear()
                 page = 1
                 loadBookCommentDetail()
             }
@@ -254,6 +253,9 @@ class ReplyActivity : BaseVMActivity<ActivityReplyBinding, ReplyViewModel>() {
                 Status.SUCCESS -> {
                     ui.srl.finishLoadMore()
                     ui.srl.finishRefresh()
+                    if (page == 1) {
+                        data.clear()
+                    }
                     data.addAll(it.data?.reply?.list ?: emptyList())
                     replyAdapter.setList(data)
 

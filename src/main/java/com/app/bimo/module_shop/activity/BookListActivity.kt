@@ -78,7 +78,6 @@ class BookListActivity : BaseActivity<ActivityBookListBinding>() {
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
-                data.clear()
                 loadData()
             }
 
@@ -118,6 +117,9 @@ class BookListActivity : BaseActivity<ActivityBookListBinding>() {
                     ui.swipeLayout.finishLoadMore()
                     if (it.data.isNullOrEmpty()) {
                         ui.swipeLayout.finishLoadMoreWithNoMoreData()
+                    }
+                    if (page == 1) {
+                        data.clear()
                     }
                     data.addAll(it.data ?: listOf())
                     listAdapter.setList(data)
