@@ -97,7 +97,7 @@ class CommentActivity :
         ui.rv.adapter = adapter
         ui.rv.itemAnimator = null
         adapter.setOnItemClickListener { _, _, position ->
-            val bean: CommentBean = adapter.getItem(position) as CommentBean
+            val bean: CommentBean = adapter.getItem(position)
             ARouter.getInstance().build("/read/bookCommentDetail")
                 .withString("BundleBookCommentId", bean.commentId)
                 .navigation()
@@ -107,7 +107,7 @@ class CommentActivity :
         adapter.addHeaderView(novelBinding.root)
         adapter.addChildClickViewIds(R.id.commentBtn, R.id.delBtn)
         adapter.setOnItemChildClickListener { _, view, position ->
-            val bean: CommentBean = adapter.getItem(position) as CommentBean
+            val bean: CommentBean = adapter.getItem(position)
             when (view.id) {
                 R.id.commentBtn -> {
                     UserHelper.needLoginSkipPage(this, "/read/bookCommentDetail",

@@ -111,7 +111,7 @@ class FontDialogFragment(var onDismiss: (() -> Unit)? = null) :
 		}
 		adapter.setOnItemClickListener{ _, _, position ->
 			if(DoubleUtils.isFastDoubleClick(TapPosition.READ_FONT_SWITCH))return@setOnItemClickListener
-			val newFont = adapter.getItem(position) as FontBean
+			val newFont = adapter.getItem(position)
 			vm.checkToSelect(newFont)
 			adapter.notifyItemRangeChanged(0, adapter.itemCount)
 		}
