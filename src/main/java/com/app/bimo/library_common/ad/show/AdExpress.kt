@@ -49,7 +49,7 @@ object AdExpress {
                 override fun onShowAd(adProvider: AdProvider, type: Int) {
                     adHolder.adProvider = adProvider
                     when (type) {
-                        1 -> {
+                        AdManager.BYTE_DANCE_AD -> {
                             val adSize = byteSizeMap[adPosition] ?: ByteAdSize()
                             if (adPosition == AdPosition.READ_PAGE_AD){
                                 LogUtils.e("===============adSize: ${ScreenUtils.getScreenDensityDpi()} - ${adSize.width} - ${adSize.height}")
@@ -67,7 +67,7 @@ object AdExpress {
                             ByteDanceAd.loadNativeExpressAd(activity, adSlot, adHolder)
                         }
 
-                        2 -> {
+                        AdManager.TENCENT_AD -> {
                             val adSizeTad =
                                 tencentSizeMap[adPosition] ?: TencentAdSize()
                             val adSize = ADSize(adSizeTad.width, adSizeTad.height)
