@@ -111,8 +111,7 @@ object NovelHelper {
     }
 
     fun getChapterByIndexMt(index: Int, novelId: String): ChapterBean? {
-        val chapterBean = chapterDao.getChapterByMt(novelId, index)
-        return chapterBean
+        return chapterDao.getChapterByMt(novelId, index)
     }
 
     fun getPreloadChapterByChapterid(novelId: String, chapterid: String): PreloadChapterBean? {

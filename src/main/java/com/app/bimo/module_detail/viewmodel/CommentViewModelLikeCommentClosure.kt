@@ -14,7 +14,6 @@ internal class CommentViewModelLikeCommentClosure(
 ) : suspend (CoroutineScope) -> LikeBean {
 
     override suspend fun invoke(scope: CoroutineScope): LikeBean {
-        val deferred = CommentRepository.likeComment(commentId)
-        return deferred
+        return CommentRepository.likeComment(commentId)
     }
 }

@@ -1,6 +1,5 @@
 package com.app.bimo.module_detail.viewmodel
 
-import com.app.bimo.library_common.model.bean.NovelBean
 import com.app.bimo.library_common.repository.DetailRepository
 import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.CoroutineScope
@@ -17,8 +16,7 @@ internal class CommentViewModelRefreshNovelDetailClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val detailDef: NovelBean = DetailRepository.getDetailLite(novelId)
-            viewModel.detailData.value = detailDef
+            viewModel.detailData.value = DetailRepository.getDetailLite(novelId)
         }catch (e: Exception) {
             LogUtils.e(e.message)
         }

@@ -4,7 +4,6 @@ import com.app.bimo.library_common.helper.AppConfigHelper
 
 internal object AdHolderCompanionRetryMaxClosure2 : () -> Int {
     override fun invoke(): Int {
-        val t = AppConfigHelper.appConfig.adFlowGlobalConfig?.adReloadTimes ?: 3
-        return t
+        return AppConfigHelper.appConfig.adFlowGlobalConfig?.adReloadTimes ?: 3
     }
 }

@@ -101,12 +101,11 @@ class WelfareActivity : BaseVMActivity<ActivityWebBinding, WelfareViewModel>(), 
                     initBlackToolbar()
                 }
                 // 颜色改变透明度
-                val fl: Float = if (scrollY > 100) {
+                val alpha: Float = if (scrollY > 100) {
                     1f
                 } else {
                     scrollY / 100f
                 }
-                val alpha = fl
                 ui.titleBar.toolbar.setBackgroundColor(background.withAlpha(alpha))
             }
         })

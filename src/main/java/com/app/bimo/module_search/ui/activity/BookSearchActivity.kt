@@ -403,8 +403,7 @@ class BookSearchActivity : BaseVMActivity<ActivityBookSearchBinding, BookSearchV
     override fun onRestart() {
         super.onRestart()
         if (isReInitSearchHistory) {
-            val b = mSearchHistoryAdapter?.data.isNullOrEmpty()
-            if (b){
+            if (mSearchHistoryAdapter?.data.isNullOrEmpty()){
                 initSearchHistory()
             }
         }
