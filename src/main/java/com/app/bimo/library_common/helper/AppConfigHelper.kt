@@ -11,7 +11,7 @@ import com.app.bimo.library_common.ext.putPrefString
 import com.app.bimo.library_common.helper.coroutine.Coroutine
 import com.app.bimo.library_common.helper.http.RetrofitHelper
 import com.app.bimo.library_common.model.bean.AppConfigBean
-import com.bytedance.hume.readapk.a.a_2
+import com.bytedance.hume.readapk.ApkCommentReader
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.umeng.commonsdk.UMConfigure
@@ -52,7 +52,7 @@ object AppConfigHelper {
 
     /**安装包里写入的渠道号, 非渠道包为空*/
     val channelCode: String? by lazy {
-        a_2.a(File(app.applicationInfo.sourceDir))?.also {
+        ApkCommentReader.readComment(File(app.applicationInfo.sourceDir))?.also {
             if (it.isNotEmpty()) app.putPrefString(PreferKey.KEY_CHANNEL_ID, it)
         }
     }

@@ -1,4 +1,4 @@
-package com.bytedance.hume.readapk.a;
+package com.bytedance.hume.readapk;
 
 import java.io.DataInput;
 import java.io.File;
@@ -12,28 +12,28 @@ import java.nio.ByteOrder;
 /**
  * @description apk摘要阅读器
  */
-public class a_2 {
-    public static final byte[] a = {'l', 't', 'l', 'o', 'v', 'e', 'z', 'h'};
+public class ApkCommentReader {
+    public static final byte[] MARKER = {'l', 't', 'l', 'o', 'v', 'e', 'z', 'h'};
 
     /**
      * 获取apk摘要字符串
      * @return 如果有摘要数据, 那么返回内容; 没有则返回空字符串; 读取出错时返回null
      */
-    public static String a(File file) {
+    public static String readComment(File file) {
         RandomAccessFile raf = null;
         String commentString = null;
         byte[] marker = null;
         try {
             raf = new RandomAccessFile(file, "r");
             long length = raf.length();
-            marker = new byte[a.length];
+            marker = new byte[MARKER.length];
 
             raf.seek(length - marker.length);
             raf.readFully(marker);
 
-            if (c(marker)) {
+            if (matchesMarker(marker)) {
                 raf.seek(length - marker.length - 2);
-                int contentLength = b(raf);
+                int contentLength = readShort(raf);
 
                 if (contentLength > 0) {
                     raf.seek(length - marker.length - 2 - contentLength);
@@ -74,7 +74,7 @@ public class a_2 {
      * @return short值
      * @throws IOException IO异常
      */
-    public static short b(DataInput input)
+    public static short readShort(DataInput input)
             throws IOException {
         byte[] bytes = new byte[2];
         input.readFully(bytes);
@@ -89,13 +89,13 @@ public class a_2 {
      * @param marker byte[]
      * @return 如果与标识一致则返回true，否则返回false
      */
-    public static boolean c(byte[] marker) {
-        if (marker.length != a.length) {
+    public static boolean matchesMarker(byte[] marker) {
+        if (marker.length != MARKER.length) {
             return false;
         }
 
-        for (int i = 0; i < a.length; i++) {
-            if (marker[i] != a[i]) {
+        for (int i = 0; i < MARKER.length; i++) {
+            if (marker[i] != MARKER[i]) {
                 return false;
             }
         }
