@@ -18,7 +18,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 object PayManager {
 
     val wxAppId: String
-        get() = AppConfigHelper.appConfig.getSystemAppConfig_2().shareWxAppId ?: ""
+        get() = AppConfigHelper.appConfig.decodedSystemAppConfig().shareWxAppId ?: ""
 
     /**@return 订单是否已交给微信*/
     fun payByWx(activity: Activity, orderBean: OrderBean): Boolean {

@@ -108,7 +108,7 @@ object AppConfigHelper {
 
     /**友盟统计与推送初始化, 之后初始化其余SDK*/
     fun initUmSdk() {
-        val keys = appConfig.getSystemAppConfig_2()
+        val keys = appConfig.decodedSystemAppConfig()
         UMConfigure.init(app, keys.umengKey, channelCode.orEmpty(), UMConfigure.DEVICE_TYPE_PHONE, keys.umengSecret)
         PushAgent.getInstance(app).setNotificationClickHandler(PushHelper.notificationClickHandler)
         initSdk()

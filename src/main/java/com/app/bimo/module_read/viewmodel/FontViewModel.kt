@@ -28,7 +28,7 @@ class FontViewModel(application: Application) : BaseViewModel(application) {
     private val app get() = getApplication<Application>()
 
     /** 系统自带的字体(均已可用) */
-    fun getFonts_2() {
+    fun loadFonts() {
         val list = ChapterHelper.fonts.map { (id, name) -> FontBean(id, name, -1) }
         fontIndexMap.clear()
         list.forEachIndexed { index, font -> fontIndexMap[font.id] = index }

@@ -58,7 +58,7 @@ data class AppConfigBean(
 
     ) : Serializable {
 
-    // 解密后的 systemAppConfig，首次调用 getSystemAppConfig_2 时生成
+    // 解密后的 systemAppConfig，首次调用 decodedSystemAppConfig 时生成
     private var systemAppConfigBean: SystemAppConfigBean? = null
 
     fun defaultSystemAppConfig(): SystemAppConfigBean {
@@ -74,7 +74,7 @@ data class AppConfigBean(
         )
     }
 
-    fun getSystemAppConfig_2(): SystemAppConfigBean {
+    fun decodedSystemAppConfig(): SystemAppConfigBean {
         if (systemAppConfigBean == null) {
             systemAppConfigBean =
                 systemAppConfig?.let {

@@ -63,7 +63,7 @@ class ShareDialog(
     }
 
     private fun shareToWechat(session: Boolean): Boolean {
-        val appId = AppConfigHelper.appConfig.getSystemAppConfig_2().shareWxAppId
+        val appId = AppConfigHelper.appConfig.decodedSystemAppConfig().shareWxAppId
         val api = WXAPIFactory.createWXAPI(context, appId, true)
         if (!api.isWXAppInstalled) return false
         api.registerApp(appId)

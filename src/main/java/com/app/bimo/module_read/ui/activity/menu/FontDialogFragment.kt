@@ -34,7 +34,7 @@ class FontDialogFragment(var onDismiss: (() -> Unit)? = null) :
 	
 	
 	override fun initData() {
-		vm.getFonts_2()
+		vm.loadFonts()
 		vm.fonts.observe(this) {
 			adapter.setList(it)
 		}
