@@ -110,10 +110,10 @@ public class OneKeyController {
                 new AuthTokenFetcher().fetchToken(true, new InternalCallback<String>() {
                     @Override
                     public void onSuccess(String token) {
-                        final VerifyResult mr =
+                        final VerifyResult result =
                                 new VerifyResult(ac.getAccessCode(), token,
                                         OperatorConfig.getInstance().getOperatorName());
-                        callback.onSuccess(mr);
+                        callback.onSuccess(result);
                     }
 
                     @Override
@@ -150,7 +150,7 @@ public class OneKeyController {
                     return;
                 }
 
-                boolean swO = false;
+                boolean woSwitch = false;
                 boolean isSupport = false;
                 // 根据各运营商的开启状态配置判断是否支持一键登录
                 int[] switches = VerifyUtils.getOperatorSwitches();
@@ -193,27 +193,27 @@ public class OneKeyController {
                                             || woCuccConfig.get("clientId") == null
                                             || woCuccConfig.get("clientSecret") == null) {
                                         cuccConfig = (HashMap) resp.get("cuccLogin");
-                                        swO = false;
+                                        woSwitch = false;
                                     } else {
                                         cuccConfig = woCuccConfig;
-                                        swO = true;
+                                        woSwitch = true;
                                     }
                                 } else {
                                     cuccConfig = (HashMap) resp.get("cuccLogin");
-                                    swO = false;
+                                    woSwitch = false;
                                 }
                             } else {
                                 //cucc
                                 cuccConfig = (HashMap) resp.get("cuccLogin");
-                                swO = false;
+                                woSwitch = false;
                             }
-                            VerifyLog.getInstance().d("[MobVerify] ==>%s", "OneKeyController", "getConfigCallback", "final wo switch is : " + swO);
+                            VerifyLog.getInstance().d("[MobVerify] ==>%s", "OneKeyController", "getConfigCallback", "final wo switch is : " + woSwitch);
 
-                            OperatorConfig.getInstance().setWoSwitch(swO);
+                            OperatorConfig.getInstance().setWoSwitch(woSwitch);
                             if (cuccConfig != null) {
                                 try {
                                     OperatorImpl impl;
-                                    if (swO) {
+                                    if (woSwitch) {
                                         impl = WoOneKeyImpl.getInstance().init(cuccConfig);
                                     } else {
                                         impl = CuccOneKeyImpl.getInstance().init(cuccConfig);

@@ -121,7 +121,7 @@ object UserHelper {
             dailyTimer = Timer()
             val now = AppConfigHelper.serverTime * 1000
             // Next day at 00:01
-            val today00000 = Calendar.getInstance().also {
+            val nextDayAt0001 = Calendar.getInstance().also {
                 it.timeInMillis = now
             }.apply {
                 this.set(Calendar.HOUR_OF_DAY, 0)
@@ -129,7 +129,7 @@ object UserHelper {
                 this.set(Calendar.SECOND, 0)
                 this.add(Calendar.DAY_OF_MONTH, 1)
             }.timeInMillis
-            val delay = today00000 - now
+            val delay = nextDayAt0001 - now
 
             if (delay <= 0) {
                 return

@@ -53,10 +53,10 @@ public class CuccOneKeyImpl extends OperatorImpl {
             }
 
             @Override
-            public void onSuccess(int success, String type, int successCode, Object extral, String object) {
-                VerifyLog.getInstance().d("[MobVerify][%s][%s] ==>%s", "CuccOneKeyImpl", "getAccessToken", "Obtain token result: " + type);
-                AccessCode accessCode = new AccessCodeCucc(success, type, successCode, extral, object);
-                if (success == 0) {
+            public void onSuccess(int code, String msg, int status, Object extra, String response) {
+                VerifyLog.getInstance().d("[MobVerify][%s][%s] ==>%s", "CuccOneKeyImpl", "getAccessToken", "Obtain token result: " + msg);
+                AccessCode accessCode = new AccessCodeCucc(code, msg, status, extra, response);
+                if (code == 0) {
                     callback.onSuccess(accessCode);
                 } else {
                     callback.onFailure(new VerifyException(VerifyErr.C_CLOUD_OBTAIN_OPERATOR_TOKEN_ERR, new Throwable(accessCode.getResp())));

@@ -13,7 +13,7 @@ import com.app.bimo.library_common.model.bean.PreloadChapterBean
 interface PreloadChapterDao : BaseDao<PreloadChapterBean> {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun saveChapters(movie: List<PreloadChapterBean>): List<Long>
+    suspend fun saveChapters(chapters: List<PreloadChapterBean>): List<Long>
 
     @Query("UPDATE chapter SET path = :path, ossPath = :ossPath, canRead =:canRead, showLock =:showLock, chapterUpdateTime =:chapterUpdateTime, pathKeyId =:pathKeyId  WHERE chapterId = :chapterId ")
     suspend fun saveChapterUnlock(

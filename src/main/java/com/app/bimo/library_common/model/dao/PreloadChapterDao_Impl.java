@@ -278,14 +278,14 @@ public final class PreloadChapterDao_Impl implements PreloadChapterDao {
   }
 
   @Override
-  public Object saveChapters(final List<PreloadChapterBean> movie,
+  public Object saveChapters(final List<PreloadChapterBean> chapters,
       final Continuation<? super List<Long>> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
         __db.beginTransaction();
         try {
-          List<Long> _result = __insertionAdapterOfPreloadChapterBean.insertAndReturnIdsList(movie);
+          List<Long> _result = __insertionAdapterOfPreloadChapterBean.insertAndReturnIdsList(chapters);
           __db.setTransactionSuccessful();
           return _result;
         } finally {
