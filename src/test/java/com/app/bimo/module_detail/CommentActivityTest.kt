@@ -46,6 +46,7 @@ class CommentActivityTest {
 
     private fun CommentActivity.itemView(comment: String, id: Int): View {
         val position = adapter.data.indexOfFirst { it.content == comment } + adapter.headerLayoutCount
+        ui.rv.scrollToPosition(position)
         idleUntil { ui.rv.findViewHolderForAdapterPosition(position) != null }
         return ui.rv.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id)!!
     }

@@ -43,6 +43,7 @@ class DetailActivityTest {
 
     /** A view of the list item at [position] (0 the novel, 1 its comments, 2 the recommended books). */
     private fun DetailActivity.itemView(position: Int, id: Int): View {
+        ui.rvDetail.scrollToPosition(position)
         idleUntil { ui.rvDetail.findViewHolderForAdapterPosition(position) != null }
         return ui.rvDetail.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id)!!
     }
@@ -56,6 +57,8 @@ class DetailActivityTest {
         val activity = open("Qm7xPb")
 
         assertEquals(listOf(0, 4, 2), activity.adapter.data.map { it.itemType })
+        activity.itemView(1, R.id.rv_comment)
+        activity.itemView(2, R.id.tv_change_recommend)
         assertEquals("青云剑歌", activity.vm.novelData.value?.novelName)
         assertTrue(activity.adapter.commentAdapter.data.map { it.content }.containsAll(listOf("剑意纵横", "文笔不错")))
         assertTrue(activity.adapter.recommondBookAdapter.data.isNotEmpty())

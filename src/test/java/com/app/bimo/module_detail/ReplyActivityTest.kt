@@ -42,6 +42,7 @@ class ReplyActivityTest {
 
     private fun ReplyActivity.replyItem(position: Int): View {
         val at = position + adapter.headerLayoutCount
+        ui.rv.scrollToPosition(at)
         idleUntil { ui.rv.findViewHolderForAdapterPosition(at) != null }
         return ui.rv.findViewHolderForAdapterPosition(at)!!.itemView
     }
