@@ -2,6 +2,7 @@ package com.app.bimo
 
 import android.os.Handler
 import android.provider.Settings
+import android.view.WindowManagerGlobal
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.lifecycle.LiveData
 import com.app.bimo.library_common.base.BaseApplication
@@ -63,7 +64,14 @@ class StubServerRule : ExternalResource() {
         server = StubServer(server.port).start()
     }
 
-    override fun after() = server.stop()
+    /**
+     * Stops the server and closes the test's windows: a screen left open would otherwise go on in the next test, where a
+     * binding whose late answer arrives (the shelf's recommendation, say) would run against the torn-down application.
+     */
+    override fun after() {
+        server.stop()
+        WindowManagerGlobal.getInstance().run { viewRootNames.forEach { removeView(getRootView(it), true) } }
+    }
 
     companion object {
         /** Runs [block] off the main thread while the main looper runs, as on a device; returns its result or throws. */
