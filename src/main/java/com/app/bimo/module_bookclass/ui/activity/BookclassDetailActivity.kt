@@ -241,6 +241,8 @@ class BookclassDetailActivity : BaseVMActivity<ActivityBookclassDetailBinding, B
             when (it.status) {
                 Status.SUCCESS -> {
                     if (vm.page == 1) {
+                        ui.smartRefreshLayout.setEnableRefresh(true)
+                        ui.smartRefreshLayout.setEnableLoadMore(true)
                         ui.smartRefreshLayout.finishRefresh(true)
                         adapter.setList(it.data)
                     } else {
@@ -340,9 +342,13 @@ class BookclassDetailActivity : BaseVMActivity<ActivityBookclassDetailBinding, B
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         setIntent(intent)
+        tagGroupId = null
+        categoryId = null
         ARouter.getInstance().inject(this)
+        vm.clear() // 清空之前的参数
         headView.rgFilter.check(R.id.rb_filter1)
         headView.rgStatus.check(R.id.rb_status)
+        headView.rgFree.check(R.id.rb_free)
         headView.frgWord2.children.forEach {
             it as CheckBox
             it.isChecked = false
@@ -353,9 +359,6 @@ class BookclassDetailActivity : BaseVMActivity<ActivityBookclassDetailBinding, B
         }
         text = BaseApplication.instance.getString(R.string.all)
         (headView.frgWord.children.first() as CheckBox).isChecked = true
-        tagGroupId = null
-        categoryId = null
-        vm.clear() // 清空之前的参数
         vm.page = 1
         tagList.clear()
 

@@ -1,6 +1,8 @@
 package com.app.bimo.module_bookclass.ui.activity
 
 import android.content.Intent
+import android.view.View
+import android.widget.RadioGroup
 import com.app.bimo.MainScreen
 import com.app.bimo.MainScreen.await
 import com.app.bimo.MainScreen.click
@@ -9,12 +11,14 @@ import com.app.bimo.MainScreen.textOf
 import com.app.bimo.R
 import com.app.bimo.StubServerRule
 import com.app.bimo.library_common.base.BaseApplication
+import com.app.bimo.library_common.helper.http.Status
 import com.app.bimo.library_common.model.bean.BookCategoryBean
 import com.app.bimo.module_bookclass.ui.fragment.BookClassifyFragment
 import com.app.bimo.module_shop.fragment.RecommendFragment
 import com.app.bimo.module_shop.fragment.StoreFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,5 +79,36 @@ class BookClassifyActivityTest {
         assertEquals(listOf("Wd9sHe", "ZE8mAa"), await { books()?.takeIf { it.size == 2 } })
         assertEquals("男生", detail.ui.tvTitle.text.toString())
         assertEquals(2, (detail.ui.rvList.adapter as BaseQuickAdapter<*, *>).data.size)
+    }
+
+    @Test
+    fun aNewCategoryOpenedOnTheSamePageShowsItsBooksWithTheFiltersReset() {
+        MainScreen.signIn()
+        fun intent(categoryId: String) = Intent(BaseApplication.instance, BookclassDetailActivity::class.java)
+            .putExtra("BundleTitleName", "分类").putExtra("BundleChannel", 1).putExtra("categoryId", categoryId)
+        val page = Robolectric.buildActivity(BookclassDetailActivity::class.java, intent("1")).setup()
+        val detail = page.get()
+        val books = { detail.vm.booksLiveData.value?.takeIf { it.status == Status.SUCCESS }?.data?.map { it.novelid } }
+        assertEquals(listOf("Qm7xPb"), await { books()?.takeIf { it.isNotEmpty() } })
+        itemView(detail.ui.rvList, 0).click(R.id.rb_free2)
+        await { books()?.takeIf { it.isEmpty() } }
+
+        page.newIntent(intent("2"))
+        assertEquals(listOf("ZE8mAa"), await { books()?.takeIf { it.isNotEmpty() } })
+        assertEquals(R.id.rb_free, itemView(detail.ui.rvList, 0).findViewById<RadioGroup>(R.id.rg_free)!!.checkedRadioButtonId)
+    }
+
+    @Test
+    fun afterAFailedFirstLoadARetryThatLoadsGivesPullToRefreshBack() {
+        MainScreen.signIn()
+        stub.stop()
+        val intent = Intent(BaseApplication.instance, BookclassDetailActivity::class.java).putExtra("BundleChannel", 1)
+        val detail = Robolectric.buildActivity(BookclassDetailActivity::class.java, intent).setup().get()
+        await { detail.vm.booksLiveData.value?.takeIf { it.status == Status.ERROR } }
+
+        stub.start()
+        detail.findViewById<View>(R.id.tv_retry)!!.performClick()
+        await { detail.vm.booksLiveData.value?.takeIf { it.status == Status.SUCCESS } }
+        assertTrue(detail.ui.smartRefreshLayout.autoRefresh())
     }
 }
