@@ -3,6 +3,7 @@ package com.app.bimo.module_charge.ui.dialog
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 
 import com.app.bimo.app.utils.PayManager
@@ -14,12 +15,20 @@ import com.app.bimo.module_charge.R
 import com.app.bimo.module_charge.databinding.DialogPayAfterBinding
 import com.app.bimo.module_charge.model.bean.OrderBean
 import com.app.bimo.module_charge.viewmodel.BookChargeViewModel
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-class PayAfterDialogFragment(private val orderBean: OrderBean) : BaseDialogFragment<DialogPayAfterBinding>() {
+class PayAfterDialogFragment() : BaseDialogFragment<DialogPayAfterBinding>() {
+    constructor(orderBean: OrderBean) : this() {
+        arguments = bundleOf("order" to GsonUtils.toJson(orderBean))
+    }
+
+    /**订单放在参数里, 系统重建弹窗时仍在*/
+    private val orderBean by lazy { GsonUtils.fromJson(requireArguments().getString("order"), OrderBean::class.java) }
+
     override val layoutID = R.layout.dialog_pay_after
 
     val vm by viewModels<BookChargeViewModel>()

@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
@@ -40,13 +41,16 @@ class BookChargeActivityTest {
         startAsGuest()
     }
 
+    private lateinit var page: ActivityController<BookChargeActivity>
+
     /** The page as the reader's unlock dialog opens it, its offers loaded. */
     private fun openCharge(): BookChargeActivity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         ARouter.getInstance().build("/module_charge/book_charge")
             .withString("NovelId", "ZE8mAa").withString("ChapterId", "c1").withInt("report_referer", 3)
             .navigation(host)
-        val charge = Robolectric.buildActivity(BookChargeActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        page = Robolectric.buildActivity(BookChargeActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val charge = page.get()
         idleUntil { charge.vm.chargeList.value?.status == Status.SUCCESS }
         shadowOf(charge.mainLooper).idleFor(Duration.ofSeconds(1)) // a frame: the lists lay out their items
         return charge
@@ -86,7 +90,7 @@ class BookChargeActivityTest {
     fun anOrderStaysUnpaidUntilTheStubMarksItPaidThenPaySuccessAndTheNewBalance() {
         login("13800000001")
         val before = UserHelper.user!!
-        val charge = openCharge()
+        var charge = openCharge()
         val paid = mutableListOf<Bundle>()
         LiveEventBus.get<Bundle>("pay_success").observeForever { paid += it }
 
@@ -113,8 +117,9 @@ class BookChargeActivityTest {
         assertTrue(paid.isEmpty())
         assertEquals(before.bookCoin, call { UserHelper.refreshUserInfo() }!!.bookCoin)
 
-        // the payment callback (the test's own call), then "I've paid"
+        // the payment callback (the test's own call); the screen is recreated (rotated), then "I've paid"
         stub.server.markOrderPaid(order.orderInfo.orderSn)
+        charge = page.recreate().get()
         val dialog = charge.supportFragmentManager.findFragmentByTag("pay_after") as PayAfterDialogFragment
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         dialog.ui.btnPaid.performClick()
