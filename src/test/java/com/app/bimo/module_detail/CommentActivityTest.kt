@@ -17,7 +17,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowSystemClock
 import stubserver.Account
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CommentActivityTest {
@@ -113,6 +115,29 @@ class CommentActivityTest {
         send.performClick()
         idleUntil { "春天的信" in activity.contents() }
         assertEquals(listOf("春天的信"), synchronized(store) { store.commentsBy(reader).map { it.content } })
+    }
+
+    @Test
+    fun openDialogsCloseWhenTheScreenIsRecreatedAndOpenAgainWorking() {
+        val reader = stub.server.signIn()
+        val page = launchController<CommentActivity>("NovelId" to "ZE8mAa")
+        idleUntil { page.get().vm.data.value?.status == Status.SUCCESS }
+        page.get().showScoreDialog()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        page.get().showCommentDialog()
+        idleUntil { page.get().supportFragmentManager.findFragmentByTag("comment") != null }
+
+        val activity = page.recreate().get()
+        idleUntil { activity.vm.data.value?.status == Status.SUCCESS }
+        assertTrue(activity.supportFragmentManager.fragments.none { it is ScoreDialog || it is PublishCommentDialog })
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        activity.showCommentDialog()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("comment") != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("comment") as PublishCommentDialog
+        dialog.requireView().findViewById<EditText>(R.id.et_reply)!!.setText("雨后")
+        dialog.requireView().findViewById<View>(R.id.tv_reply)!!.performClick()
+        idleUntil { "雨后" in activity.contents() }
+        assertEquals(listOf("雨后"), synchronized(store) { store.commentsBy(reader).map { it.content } })
     }
 
     @Test

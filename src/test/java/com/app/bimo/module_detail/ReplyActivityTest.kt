@@ -10,6 +10,7 @@ import com.app.bimo.module_detail.adapter.ReplyAdapter
 import com.app.bimo.module_detail.dialog.DeleteCommentDialog
 import com.app.bimo.module_detail.dialog.ReplyDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +86,24 @@ class ReplyActivityTest {
             assertEquals(listOf(1, 2), replies.map { it.type })
             assertEquals("同意", replies[1].to?.content)
         }
+    }
+
+    @Test
+    fun anOpenReplyDialogClosesWhenTheScreenIsRecreatedAndOpensAgainWorking() {
+        stub.server.signIn()
+        val page = launchController<ReplyActivity>("BundleBookCommentId" to commentWithReply().id.toString())
+        idleUntil { page.get().vm.data.value?.status == Status.SUCCESS }
+        page.get().showReplyDialog(1)
+        idleUntil { page.get().supportFragmentManager.findFragmentByTag("reply") != null }
+
+        val activity = page.recreate().get()
+        idleUntil { activity.vm.data.value?.status == Status.SUCCESS }
+        assertTrue(activity.supportFragmentManager.fragments.none { it is ReplyDialog })
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        activity.showReplyDialog(1)
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("reply") != null }
+        activity.send("再来")
+        idleUntil { activity.adapter.data.any { it.content == "再来" } }
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.app.bimo.module_detail.dialog
 
 import android.content.Context
 import android.content.DialogInterface
+import android.os.Bundle
+import com.app.bimo.library_common.base.BaseApplication
 import com.app.bimo.library_common.base.BaseBottomSheetDialogFragment
 import com.app.bimo.module_detail.R
 import com.app.bimo.module_detail.databinding.DialogReplyBinding
@@ -14,6 +16,14 @@ class PublishCommentDialog(
     private val owner: Context,
     private val onDismiss: () -> Unit
 ) : BaseBottomSheetDialogFragment<DialogReplyBinding>() {
+
+    /**系统重建弹窗时用: 回调不能随之恢复, 弹窗随即关闭*/
+    constructor() : this(BaseApplication.instance, {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     private var replyCallback: ((PublishCommentDialog, String) -> Unit)? = null
 

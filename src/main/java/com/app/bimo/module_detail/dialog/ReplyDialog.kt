@@ -2,6 +2,8 @@ package com.app.bimo.module_detail.dialog
 
 import android.content.Context
 import android.content.DialogInterface
+import android.os.Bundle
+import com.app.bimo.library_common.base.BaseApplication
 import com.app.bimo.library_common.base.BaseBottomSheetDialogFragment
 import com.app.bimo.library_common.model.bean.CommentBean
 import com.app.bimo.module_detail.R
@@ -16,6 +18,14 @@ class ReplyDialog(
     private val onSend: (message: String?) -> Unit,
     private val onDismiss: () -> Unit
 ) : BaseBottomSheetDialogFragment<DialogReplyBinding>() {
+
+    /**系统重建弹窗时用: 回调不能随之恢复, 弹窗随即关闭*/
+    constructor() : this(BaseApplication.instance, null, {}, {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override val layoutID: Int = R.layout.dialog_reply
 

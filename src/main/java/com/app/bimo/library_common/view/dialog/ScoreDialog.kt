@@ -1,6 +1,7 @@
 package com.app.bimo.library_common.view.dialog
 
 import android.content.DialogInterface
+import android.os.Bundle
 import com.app.bimo.library_common.R
 import com.app.bimo.library_common.base.BaseDialogFragment
 import com.app.bimo.library_common.databinding.DialogScoreBinding
@@ -14,6 +15,14 @@ class ScoreDialog(
     private val onDismiss: () -> Unit,
     private val doSubmit: (Int) -> Unit
 ) : BaseDialogFragment<DialogScoreBinding>() {
+
+    /**系统重建弹窗时用: 回调不能随之恢复, 弹窗随即关闭*/
+    constructor() : this(false, 0, {}, {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override val layoutID: Int = R.layout.dialog_score
 
