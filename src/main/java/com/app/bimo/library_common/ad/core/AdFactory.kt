@@ -82,14 +82,13 @@ class AdFactory(
         }
 
         fun checkRefresh(adHolder: AdHolder) {
+            lock.lock()
             runCatching {
-                lock.lock()
                 adViews[adHolder.adPosition.value]?.forEach {
                     it.checkReadAdRefresh()
                 }
-                lock.unlock()
             }
-
+            lock.unlock()
         }
 
         fun getAdMap(): Map<AdPosition, AdType> {
