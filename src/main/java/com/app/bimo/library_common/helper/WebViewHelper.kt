@@ -2,6 +2,7 @@ package com.app.bimo.library_common.helper
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.net.Uri
 import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -46,6 +47,9 @@ object WebViewHelper {
         val current = sign
         return loadedSigns[url] != current?.sign || (current?.expire ?: Long.MAX_VALUE) < AppConfigHelper.serverTime
     }
+
+    /**[url]在本应用的H5主机上时为true; 只有这些页面在带接口的WebView里打开*/
+    fun isH5Page(url: String): Boolean = Uri.parse(url).host in RetrofitHelper.h5Hosts.map { Uri.parse(it).host }
 
     /**加载[url]; 已在显示且无需重新加载时, 除非[forwardRefresh], 不再加载*/
     @Suppress("UNUSED_PARAMETER")

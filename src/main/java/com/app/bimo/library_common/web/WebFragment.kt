@@ -147,12 +147,12 @@ class WebFragment : BaseFragment<FragmentWebBinding>(), ErrorCallback {
                 view: WebView,
                 url: String
             ): Boolean {
-                if (url.startsWith("http://") || url.startsWith("https://")) {
+                if ((url.startsWith("http://") || url.startsWith("https://")) && WebViewHelper.isH5Page(url)) {
                     this@WebFragment.url = url
                     WebViewHelper.reLoadUrl(requireContext(), view, url)
                     return false
                 } else {
-                    // 非 http 或 https 的链接交给其他应用处理
+                    // 外部页面, 及非 http 或 https 的链接, 交给其他应用处理
                     try {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                         startActivity(intent)

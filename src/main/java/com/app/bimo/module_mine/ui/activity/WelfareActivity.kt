@@ -1,6 +1,8 @@
 package com.app.bimo.module_mine.ui.activity
 
+import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.text.TextUtils
 import android.view.View
 import android.webkit.WebResourceError
@@ -155,6 +157,11 @@ class WelfareActivity : BaseVMActivity<ActivityWebBinding, WelfareViewModel>(), 
                 }
 
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+                    if (!WebViewHelper.isH5Page(url)) {
+                        // 外部页面(如广告落地页)交给其他应用打开, 不在带接口的WebView里加载
+                        runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+                        return true
+                    }
                     this@WelfareActivity.url = url
                     WebViewHelper.reLoadUrl(this@WelfareActivity, view, url)
                     return true
